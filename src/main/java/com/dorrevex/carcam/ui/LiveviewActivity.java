@@ -1,0 +1,530 @@
+package com.dorrevex.carcam.ui;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.support.v7.widget.Toolbar;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dorrevex.camkit.Constant;
+import com.dorrevex.camkit.listener.NotifyStatusListener;
+import com.dorrevex.camkit.socket.SocketManager;
+import com.dorrevex.camkit.utils.LogUtils;
+import com.dorrevex.carcam.R;
+import com.dorrevex.carcam.command.CommandCallBack;
+import com.dorrevex.carcam.command.CommandSendTools;
+import com.dorrevex.carcam.command.ResponseData;
+import com.dorrevex.carcam.data.SettingModel;
+import com.dorrevex.carcam.data.SettingOptionsDatas;
+import com.dorrevex.carcam.ui.builder.TitleBuilder;
+import com.dorrevex.carcam.util.DialogUtil;
+import com.dorrevex.carcam.util.ToolUtil;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
+import com.xiao.nicevideoplayer.TxVideoPlayerController;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * LiveView Mode
+ */
+public class LiveviewActivity extends BaseActivity implements CommandCallBack<ResponseData> {
+    private static final String LIVE_VIEW_DOMAIN_VIDEO = "rtsp://192.168.1.254/xxx.mov"; //For movie URL
+    private static final String LIVE_VIEW_DOMAIN_MJPEG = "http://192.168.1.254:8192"; //For mjpeg URL
+    private View parentView;
+
+    private ImageView iv_record;
+
+    private TextView tv_status;
+    private ImageView tv_voice_status;
+    private ImageView tv_motion_detec_status;
+    /**
+     * The default movie URL is used until a 2019 reply gives the device's own URL.
+     */
+    private String currentStreamUrl = LIVE_VIEW_DOMAIN_VIDEO;
+    private TextView tv_time_lapse_tip;
+    private ProgressBar pbRecordingOn;
+
+    /**
+     * save menu height
+     */
+    private int menu_offset = -1;
+
+    private boolean isRecording;
+
+    private SettingModel settingModel;
+
+    /**
+     * init menu title
+     */
+    private void initBaseMenu() {
+        //only get here once
+        if (menu_offset <= 0) {
+            menu_offset = findViewById(R.id.group_button_bottom).getHeight();
+        }
+    }
+
+    private BroadcastReceiver NetworkReceiver = new BroadcastReceiver() {
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String action = intent.getAction();
+            if (ConnectivityManager.CONNECTIVITY_ACTION.equals(action)) {
+                Parcelable parcelableExtra = intent.getParcelableExtra(ConnectivityManager.EXTRA_NETWORK_INFO);
+                if (null != parcelableExtra) {
+                    NetworkInfo networkInfo = (NetworkInfo) parcelableExtra;
+                    NetworkInfo.State state = networkInfo.getState();
+                    boolean isDisconnected = state == NetworkInfo.State.DISCONNECTED;
+                    // Only logs the state; the screen is not changed here.
+                    Log.e("H3c", "disconnected" + isDisconnected);
+                }
+            }
+        }
+    };
+
+    private NiceVideoPlayer nicePlayer;
+    private boolean isClickedRecording = false;
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The player is released on pause. It starts again only after onResume's URL request
+        // succeeds.
+        nicePlayer.release();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Pairs with the registration in onCreate. The socket to the camera is also closed when
+        // this screen goes away.
+        unregisterReceiver(NetworkReceiver);
+        SocketManager.getInstance().disconnect();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        parentView = LayoutInflater.from(this).inflate(R.layout.activity_liveview, null);
+        setContentView(parentView);
+        IntentFilter netWorkFilter = new IntentFilter();
+        netWorkFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+        registerReceiver(NetworkReceiver, netWorkFilter);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        if (Build.VERSION.SDK_INT >= 23) {
+            getWindow().setStatusBarColor(getResources().getColor(R.color.bg_orange, null));
+        } else if (Build.VERSION.SDK_INT >= 21) {
+            getWindow().setStatusBarColor(getResources().getColor(R.color.bg_orange));
+        }
+        setSupportActionBar(toolbar);
+        new TitleBuilder(this)
+                .setTitleName(getString(R.string.Live_View))
+                .setTitleLeftImage(R.drawable.ic_left)
+                .setTitleLeftOnclick(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        onBackPressed();
+                    }
+                })
+                .build();
+
+        settingModel = new SettingModel();
+        new SettingOptionsDatas().initOptions(getApplicationContext());
+        initView();
+        SocketManager.getInstance().createConnect(new NotifyStatusListener() {
+            @Override
+            public void onReceive(final int status) {
+                LogUtils.e("status", status + "");
+                // A sensor count change re-requests the stream URL and then the full status, 600
+                // ms apart, so the player and UI are rebuilt for the new setup.
+                if (Constant.ErrorStatus.SENSOR_NUM_CHANGED.getValue() == status) {
+                    showDialog();
+                    CommandSendTools.getLiveViewUrl(LiveviewActivity.this);
+                    try {
+                        // This pause runs inside the status listener, between the URL and
+                        // full-status requests.
+                        Thread.sleep(600);
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                    CommandSendTools.getAllStatus(LiveviewActivity.this);
+                } else if (Constant.ErrorStatus.RECORD_STARTED.getValue() == status) {
+                    // While a record toggle from this screen is pending, pushed start/stop events
+                    // are ignored; the 2001 reply clears the flag and updates the state itself.
+                    if (isClickedRecording) return;
+                    isRecording = true;
+                    updateRecording();
+                    restartPlayer();
+                } else if (Constant.ErrorStatus.RECORD_STOPPED.getValue() == status) {
+                    // Same guard as for a pushed start, so a pushed stop cannot flip the state
+                    // before the 2001 reply arrives.
+                    if (isClickedRecording) return;
+                    isRecording = false;
+                    updateRecording();
+                    restartPlayer();
+                } else if (Constant.ErrorStatus.MIC_ON.getValue() == status) {
+                    // Mic push events change only the icon, not the stored setting model.
+                    updateStatus(1, tv_voice_status);
+                } else if (Constant.ErrorStatus.MIC_OFF.getValue() == status) {
+                    updateStatus(0, tv_voice_status);
+                } else if (Constant.ErrorStatus.DISCONNECT.getValue() == status) {
+                    // A disconnect or power-off from the device closes this screen without a
+                    // message.
+                    finish();
+                } else if (Constant.ErrorStatus.POWER_OFF.getValue() == status) {
+                    finish();
+                }
+            }
+
+
+            @Override
+            public void onBreak() {
+
+            }
+
+
+            @Override
+            public void onConnected() {
+            }
+        });
+    }
+
+    /**
+     * Restart the live view
+     */
+    public void restartPlayer() {
+        nicePlayer.release();
+        // Release before start, so the stream is opened fresh, for example after recording begins
+        // or ends.
+        nicePlayer.start();
+    }
+
+    private void disconnect() {
+        Toast.makeText(this, getString(R.string.device_disconnected), Toast.LENGTH_LONG).show();
+        finish();
+    }
+
+    private void initView() {
+        // init palyer
+        nicePlayer = findViewById(R.id.video_player);
+        nicePlayer.setUp(currentStreamUrl, null);
+        TxVideoPlayerController controller = new TxVideoPlayerController(this);
+        // The controller is hidden so no playback controls show over the live stream.
+        controller.setVisibility(View.GONE);
+        nicePlayer.setController(controller);
+        // Marks the stream as live, not a seekable file.
+        nicePlayer.setLive(true);
+
+        //init control view
+        findViewById(R.id.iv_album).setOnClickListener(this);
+
+        iv_record = this.findViewById(R.id.iv_record);
+        iv_record.setOnClickListener(this);
+
+        tv_status = findViewById(R.id.tv_status);
+        tv_voice_status = findViewById(R.id.tv_voice_status);
+        tv_motion_detec_status = findViewById(R.id.tv_motion_detec_status);
+
+        tv_time_lapse_tip = findViewById(R.id.tv_time_lapse_tip);
+        pbRecordingOn = findViewById(R.id.pb_recording_on);
+    }
+
+
+    private boolean isStatusOpen(long value) {
+        // Any nonzero value counts as on. Zero is the only off value.
+        return value != 0;
+    }
+
+    private void updateStatus(int i, ImageView statusView) {
+        if (isStatusOpen(i)) {
+            statusView.setEnabled(true);
+            // Only the motion-detect icon is hidden when off. Other status icons stay visible and
+            // are only disabled.
+            if (statusView.getId() == R.id.tv_motion_detec_status) {
+                statusView.setVisibility(View.VISIBLE);
+            }
+        } else {
+            statusView.setEnabled(false);
+            if (statusView.getId() == R.id.tv_motion_detec_status) {
+                statusView.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    private void updateRecording() {
+        updateCurrentModeUI();
+    }
+
+    private void updateCurrentModeUI() {
+        initBaseMenu();
+        tv_time_lapse_tip.setVisibility(View.GONE);
+        if (isRecording){
+            iv_record.setSelected(true);
+            pbRecordingOn.setVisibility(View.VISIBLE);
+            // The time-lapse tip appears only while recording, and only when the setting is
+            // present and not "Off".
+            if (settingModel.getTimeLapseRecording() != null && !"Off".equals(settingModel.getTimeLapseRecording())) {
+                tv_time_lapse_tip.setVisibility(View.VISIBLE);
+            }
+        } else {
+            iv_record.setSelected(false);
+            pbRecordingOn.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        showDialog();
+
+        // get camera live view url and switch to video mode
+        getCameraDatas();
+    }
+
+    private void getCameraDatas() {
+        try {
+            // Commands are spaced out with fixed delays, 800 ms before the URL request and 600 ms
+            // before the mode change. This blocks the calling thread for about 1.4 s on each
+            // resume.
+            Thread.sleep(800);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        CommandSendTools.getLiveViewUrl(this);
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        CommandSendTools.changeToVideoMode(this);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        // Reads the orientation from current resources. Landscape goes full screen and portrait
+        // leaves it, while other values change nothing.
+        if (getResources().getConfiguration().orientation
+                == Configuration.ORIENTATION_LANDSCAPE) {
+            nicePlayer.enterFullScreen();
+        } else if (getResources().getConfiguration().orientation
+                == Configuration.ORIENTATION_PORTRAIT) {
+            nicePlayer.exitFullScreen();
+        }
+    }
+
+    @Override
+    public void onError(String msg, int where) {
+        // Any command error only closes the progress dialog, and the UI state is left as it was.
+        dismissDialog();
+    }
+
+    @Override
+    public void onSuccess(ResponseData responseData, int where) {
+        // Status -11 is checked before the command code, so it is handled the same for any
+        // command: alert, restart the player and close the dialog.
+        if (-11 == responseData.getStatus()) {
+            DialogUtil.showAlertDialog(this, getString(R.string.start_recording_failed));
+            restartPlayer();
+            dismissDialog();
+        } else if (where == 3014) { //Get all params
+            if (responseData != null) {
+                getCurrentSettings(responseData.getAllStatus());
+            }
+
+        } else if (responseData.isSuccess()) {
+            // Once the URL request succeeds, live view is started and the player begins, then
+            // after 800 ms the full status is requested so the overlays match the device.
+            if (where == 3001) {
+                CommandSendTools.startLiveView(null);
+                nicePlayer.start();
+                try {
+                    Thread.sleep(800);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+                CommandSendTools.getAllStatus(this);
+            } else if (where == 2016) {
+                //get recording status
+                isRecording = isStatusOpen(responseData.getValue());
+                updateRecording();
+            } else if (where == 2001) {
+                isClickedRecording = false;
+                // The state is flipped, not read back from the device, so it stays right only if
+                // isRecording matched the device when the button was pressed.
+                if (isRecording) {
+                    isRecording = false;
+                } else {
+                    isRecording = true;
+                }
+                updateRecording();
+                restartPlayer();
+                dismissDialog();
+            } else if (where == 2019) {
+                // The player is set up again only when the URL really changes, so a repeated reply
+                // does not reset a running stream.
+                if (!responseData.getMovieStreamUrl().equals(currentStreamUrl)) {
+                    currentStreamUrl = responseData.getMovieStreamUrl();
+                    LogUtils.e("url", currentStreamUrl);
+                    nicePlayer.setUp(currentStreamUrl, null);
+                }
+            }
+        } else {
+            // A failed reply for any other code also just closes the dialog.
+            dismissDialog();
+        }
+
+    }
+
+    private void getCurrentSettings(Map<Integer, Integer> map) {
+        // video resolution
+        SettingOptionsDatas.mVideoReslutionList = SettingOptionsDatas.mVideoReslution_Single;
+        // A resolution value of 5 switches to the double-camera list and is rewritten to index 0
+        // in the caller's map, so the first entry of that list is shown.
+        if (map.get(2002) == 5) {
+            SettingOptionsDatas.mVideoReslutionList = SettingOptionsDatas.mVideoReslutionList_DOUBLE;
+            map.put(2002, 0);
+        }
+        settingModel.setVideoResolution(getCurrentSetting(SettingOptionsDatas.mVideoReslutionList, map, 2002));
+        //          TimeStamp stamp
+        settingModel.setDateStampOn(ToolUtil.getCurrentSwicthStatus(map, 2008));
+        //recording_time
+        settingModel.setCyclicRecordingPeriod(getCurrentSetting(SettingOptionsDatas.mVideoCyclicList, map, 2003));
+        //Mic
+        settingModel.setRecordingAudioOn(ToolUtil.getCurrentSwicthStatus(map, 2007));
+        //Frequency
+        settingModel.setLightFrequency(getCurrentSetting(SettingOptionsDatas.mFrequencyList, map, 9406));
+      //motion detector
+        settingModel.setVideoMotionDetect(ToolUtil.getCurrentSwicthStatus(map, 2006));
+        //G-sensor
+        settingModel.setVideoGSensor(getCurrentSetting(SettingOptionsDatas.mGsensorList, map, 2011));
+        //Image Rotation
+        settingModel.setImageRotation(ToolUtil.getCurrentSwicthStatus(map, 9093));
+        //firmware
+        settingModel.setFirmware(HomeActivity.firmwareVersion);
+
+        //beep sound
+        settingModel.setBeepOn(ToolUtil.getCurrentSwicthStatus(map, 9094));
+        //Gps
+        settingModel.setGps(ToolUtil.getCurrentSwicthStatus(map, 9410));
+        //gps unit
+        settingModel.setSpeedUnit(getCurrentSetting(SettingOptionsDatas.mSpeedUnit, map, 9412));
+        //gps stamp
+        settingModel.setGpsInfoStamp(getCurrentSetting(SettingOptionsDatas.mGpsInfoStamp, map, 9214));
+        //Camera Mode
+        settingModel.setCameraModeStamp(ToolUtil.getCurrentSwicthStatus(map, 9216));
+        //lcd screen saver
+        settingModel.setScreenSaver(getCurrentSetting(SettingOptionsDatas.mScreenSaver, map, 9405));
+        //Frequency
+        settingModel.setFrequency(getCurrentSetting(SettingOptionsDatas.mFrequencyList, map, 9406));
+        //front camera rotate
+        settingModel.setFrontCameraRotate(ToolUtil.getCurrentSwicthStatus(map, 9413));
+        //rear camera rotate
+        settingModel.setRearCameraRotate(ToolUtil.getCurrentSwicthStatus(map, 9425));
+        //time lapse recording
+        settingModel.setTimeLapseRecording(ToolUtil.getCurrentSwicthStatus(map, 9201));
+        //rear camera mirror
+        settingModel.setRearCameraMirror(ToolUtil.getCurrentSwicthStatus(map, 9219));
+        //display mode
+        settingModel.setDisplayMode(getCurrentSetting(SettingOptionsDatas.mDisplayModeList, map, 3028));
+
+        //recording status
+        if (isStatusOpen(map.get(2016))) {
+            isRecording = true;
+        } else {
+            isRecording = false;
+        }
+
+        updateRecording();
+        //video resolution
+        tv_status.setText(settingModel.getVideoResolution());
+
+        //mic
+        updateStatus(map.get(2007), tv_voice_status);
+        //motion
+        updateStatus(map.get(2006), tv_motion_detec_status);
+        // The player is restarted after the settings are applied, then the loading dialog is
+        // closed.
+        restartPlayer();
+        dismissDialog();
+    }
+
+    private String getCurrentSetting(List<String> list, Map<Integer, Integer> map, int cmdValue) {
+        try {
+            // Any failure, such as a missing key or an index past the end of the list, gives null
+            // instead of throwing, so one unknown setting does not stop the rest.
+            return list.get(map.get(cmdValue));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_album:
+                // The album needs a card and no recording in progress. The card check comes first,
+                // so a missing card always shows the alert.
+                if (!HomeActivity.isCardInserted) {
+                    DialogUtil.showAlertDialog(this, getString(R.string.no_sdcard));
+
+                } else if (!isRecording) {
+                    FileListActivity.startFileListActivity(this, true);
+                } else {
+                    Toast.makeText(this, getString(R.string.stop_recording_warn),
+                            Toast.LENGTH_SHORT).show();
+                }
+                break;
+            case R.id.iv_record:
+                if (!HomeActivity.isCardInserted) {
+                    DialogUtil.showAlertDialog(this, getString(R.string.no_sdcard));
+                } else {
+                    showDialog();
+                    // The flag is set before the command is sent, so a pushed event arriving
+                    // before the reply is already ignored.
+                    isClickedRecording = true;
+                    if (isRecording) {
+                        CommandSendTools.stopMovieRecording(this);
+                    } else {
+                        CommandSendTools.startMovieRecording(this);
+                    }
+                }
+                break;
+            case R.id.iv_settings:
+                // Settings open only while not recording. The current model goes along as the
+                // "settings" extra.
+                if (!isRecording) {
+                    Intent intent = new Intent(this, SettingsActivity.class);
+                    intent.putExtra("settings", settingModel);
+                    startActivity(intent);
+                } else {
+                    Toast.makeText(this, getString(R.string.stop_recording_warn),
+                            Toast.LENGTH_SHORT).show();
+                }
+                break;
+            default:
+                break;
+        }
+
+    }
+
+}
