@@ -13,6 +13,7 @@ import com.dorrevex.camkit.listener.NotifyStatusListener;
 import com.dorrevex.camkit.listener.SocketListener;
 import com.dorrevex.camkit.utils.LogUtils;
 import com.dorrevex.camkit.utils.XmlParseUtils;
+import com.dorrevex.carcam.command.WifiCommandConstant;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -47,7 +48,7 @@ public class SocketManager implements SocketListener {
      * Call disconnect first when reconnecting.
      */
     public final void createConnect(NotifyStatusListener statusListener) {
-        tcpClient = new TcpClient("192.168.1.254", 3333);
+        tcpClient = new TcpClient(WifiCommandConstant.CAMERA_IP, 3333);
         tcpClient.setSocketListener(this);
         tcpClient.connect();
         this.statusListener = statusListener;

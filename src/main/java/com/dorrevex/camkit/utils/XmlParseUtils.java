@@ -29,6 +29,7 @@ public class XmlParseUtils {
         xmlPullParser.setInput(new StringReader(data));
         int eventType = xmlPullParser.getEventType();
         ResponseBean res = new ResponseBean();
+        CameraFileBean file = null;
         // The loop ends only at END_DOCUMENT. Text and end-tag events fall through unhandled, and
         // the parser moves on to the next event.
         while (true){
@@ -37,7 +38,7 @@ public class XmlParseUtils {
             }else{
                 switch (eventType){
                     case XmlPullParser.START_TAG:
-                         handleParse(xmlPullParser.getName(),xmlPullParser,res);
+                         file = handleParse(xmlPullParser.getName(),xmlPullParser,res,file);
                         break;
                     case XmlPullParser.END_TAG:
                         break;
@@ -49,8 +50,10 @@ public class XmlParseUtils {
     }
 
 
-    private static void handleParse(String name, XmlPullParser xmlPullParser, ResponseBean res) throws XmlPullParserException, IOException {
-        CameraFileBean file = null;
+    /**
+     * Returns the file entry being read, which the NAME to ATTR tags after a File tag fill in.
+     */
+    private static CameraFileBean handleParse(String name, XmlPullParser xmlPullParser, ResponseBean res, CameraFileBean file) throws XmlPullParserException, IOException {
         if ("Cmd".equals(name)){
             // nextText returns the element's text and leaves the parser on its end tag, so the
             // following next() moves past that element.
@@ -71,6 +74,7 @@ public class XmlParseUtils {
         if (file!=null){
             addFile(name,xmlPullParser,res,file);
         }
+        return file;
     }
 
     /**

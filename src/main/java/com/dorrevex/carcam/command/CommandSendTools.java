@@ -166,6 +166,10 @@ public class CommandSendTools{
         sendCommand(2019,callback);
     }
 
+    public static void fetchGPSStatus(CommandCallBack callback){
+        sendCommand(9438,callback);
+    }
+
     public static void setBootDelay(int min,CommandCallBack callback){
         // The minutes value is sent as par, so a negative value would be left out of the URL.
         sendCommandWithParam(WifiCommandConstant.BOOT_DELAY_A129,min,callback);

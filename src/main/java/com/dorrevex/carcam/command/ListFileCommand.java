@@ -65,13 +65,13 @@ public class ListFileCommand extends BaseCommandBusiness {
             if (callBack != null) {
                 callBack.onError(ex.getMessage(), command);
             }
+            return;
         } catch (IOException ex) {
             if (callBack != null) {
                 callBack.onError(ex.getMessage(), command);
             }
+            return;
         }
-        // onSuccess runs after the loop even if an error was already reported, passing whatever
-        // entries were parsed up to that point.
         if (callBack != null) {
             callBack.onSuccess(allFiles, command);
         }

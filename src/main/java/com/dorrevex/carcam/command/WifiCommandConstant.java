@@ -132,7 +132,11 @@ public class WifiCommandConstant {
 
     public static final int LANGUAGE = 3008;
 
-    public static final String CAMERA_IP = "192.168.1.254";
+    /**
+     * The camera's address: the system property carcam.camera.ip, by default the camera's own
+     * address on its Wi-Fi network.
+     */
+    public static final String CAMERA_IP = System.getProperty("carcam.camera.ip", "192.168.1.254");
     public static final String UPDATE_FIRMWARE_URL = "http://"+CAMERA_IP;
 
     /**

@@ -2,6 +2,7 @@ package com.dorrevex.carcam.data;
 
 import android.text.TextUtils;
 
+import com.dorrevex.carcam.command.WifiCommandConstant;
 import com.dorrevex.carcam.util.ToolUtil;
 
 import java.io.Serializable;
@@ -111,7 +112,7 @@ public class FileBean implements Serializable {
     }
 
     private String getRemoteFileUrl() {
-        return cameraFilePath.replace("\\", "/").replace("A:", "http://192.168.1.254");
+        return cameraFilePath.replace("\\", "/").replace("A:", "http://" + WifiCommandConstant.CAMERA_IP);
     }
 
     private String getRemoteScreenUrl() {

@@ -1,0 +1,47 @@
+/*
+ * Stand-in for okhttputils' request call (see OkHttpUtils): runs the request on OkHttp's threads
+ * and hands the result to the callback on the main thread.
+ */
+package com.zhy.http.okhttp.request;
+
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.Callback;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class RequestCall {
+    private final Request request;
+
+    RequestCall(Request request) {
+        this.request = request;
+    }
+
+    public <T> void execute(final Callback<T> callback) {
+        final Call call = OkHttpUtils.getOkHttpClient().newCall(request);
+        call.enqueue(new okhttp3.Callback() {
+            @Override
+            public void onFailure(Call c, IOException e) {
+                OkHttpUtils.runOnMainThread(() -> callback.onError(c, e, 0));
+            }
+
+            @Override
+            public void onResponse(Call c, Response response) {
+                try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("request failed, response code " + response.code());
+                    }
+                    final T result = callback.parseNetworkResponse(response, 0);
+                    OkHttpUtils.runOnMainThread(() -> callback.onResponse(result, 0));
+                } catch (Exception e) {
+                    OkHttpUtils.runOnMainThread(() -> callback.onError(c, e, 0));
+                } finally {
+                    response.close();
+                }
+            }
+        });
+    }
+}
