@@ -48,10 +48,10 @@ public class SocketManager implements SocketListener {
      * Call disconnect first when reconnecting.
      */
     public final void createConnect(NotifyStatusListener statusListener) {
+        this.statusListener = statusListener;
         tcpClient = new TcpClient(WifiCommandConstant.CAMERA_IP, 3333);
         tcpClient.setSocketListener(this);
         tcpClient.connect();
-        this.statusListener = statusListener;
     }
 
 
