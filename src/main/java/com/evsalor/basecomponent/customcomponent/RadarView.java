@@ -1,9 +1,9 @@
 /*
  * Draws a fixed-size radar plot: a 600-by-600 pixel grid with axis labels, half-circle range rings
- * and rays around a centre at the bottom middle, and then a fixed track of sample positions as
+ * and rays around a centre at the bottom middle, and then the positions given to setPoints as
  * dots. All of the geometry uses constant pixel offsets, so the drawing does not follow the view's
- * measured size. onDraw calls setPoints on every pass, which converts the built-in samples to
- * screen pixels and appends them to a list shared by every instance.
+ * measured size. setPoints converts each position to screen pixels and adds it to the view's own
+ * list.
  */
 package com.evsalor.basecomponent.customcomponent;
 
@@ -44,10 +44,7 @@ public class RadarView extends View {
      */
     private  String[] ynums={"0","2","4","6","8","10","12"};
 
-    /**
-     * Static, so every RadarView instance draws from and adds to the same list.
-     */
-    private static List<Point> points= new ArrayList<Point>();
+    private List<Point> points= new ArrayList<Point>();
     private CharSequence charSequence;
 
     public RadarView(Context context) {
@@ -116,7 +113,6 @@ public class RadarView extends View {
                     (float) x,(float) y ,paintAxes2);
         }
 
-        setPoints(0.73f,1.1f);
         for (Point point: points ){
             canvas.drawPoint(point.x,point.y,paintAxes);
         }
@@ -124,28 +120,13 @@ public class RadarView extends View {
     }
 
     /**
-     * Ignores its arguments and maps 49 built-in samples. Multiplying by 1000 and 100 and then
-     * dividing by 1000 scales each value to 100 px per unit; x is offset from 380, and y is
-     * flipped upward from 680. For example (0.61, 0.939) becomes (441, 586).
+     * Multiplying by 1000 and 100 and then dividing by 1000 scales the position to 100 px per
+     * unit; x is offset from 380, and y is flipped upward from 680. For example (0.61, 0.939)
+     * becomes (441, 586).
      */
     public void setPoints(float x, float y){
-        float[] pointXs = new float[] { 0.61f,0.65f,0.73f,0.83f, 0.99f,1.05f, 1.19f,1.32f, 1.41f,
-                1.5f,1.56f,1.59f, 1.636f,1.636f,1.636f, 0.458f,0.461f,0.398f, 0.264f,0.033f, -0.18f,
-                -0.45f, -0.45f, -0.45f, -0.92f,-0.91f,-0.92f,-0.93f,-0.89f , -0.87f,-0.76f,-0.68f,
-                -0.58f,-0.46f, -0.31f,-0.26f,-0.07f, -0.02f,-0.02f,-0.02f, -0.23f,-0.05f,-0.05f,
-                -0.05f,-0.01f,-0.01f, -0.01f,-0.01f,-0.01f};
-        float[] pointYs = new float[] { 0.939f,1.009f,1.135f,1.282f, 1.507f,1.579f, 1.757f,1.993f, 2.292f,
-                2.598f,2.931f,3.316f, 3.679f,3.679f,3.679f, 3.178f,3.39f,3.631f, 3.892f,4.18f, 4.444f,
-                4.680f, 4.68f, 4.68f, 2.94f,2.855f,2.788f,2.654f,2.467f, 2.226f, 1.836f, 1.561f,
-                1.3f, 1.059f, 0.842f, 0.531f, 0.284f,0.179f,0.179f,0.179f, 0.604f,0.157f,0.157f,
-                0.137f,0.03f,0.04f, 0.04f,0.059f,0.059f,};
-
-        // The bound 49 must not exceed the length of either array.
-        for (int i = 0; i < 49; i++) {
-            float tempX = pointXs[i];
-            float tempY = pointYs[i];
-            points.add(new Point((int) ((tempX*1000 * 100)/1000 + 380), (int) (680 -((tempY*1000 * 100)/1000))));
-        }
+        points.add(new Point((int) ((x*1000 * 100)/1000 + 380), (int) (680 -((y*1000 * 100)/1000))));
+        invalidate();
     }
 
 

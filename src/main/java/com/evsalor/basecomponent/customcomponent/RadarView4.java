@@ -374,8 +374,8 @@ public class RadarView4 extends View {
         long duration = 0;
 
         // Uses the timestamp gap divided by 1000 as milliseconds when both timestamps are
-        // positive; for example 2,000,000 and 2,500,000 give 500 ms. Otherwise the duration falls
-        // back to one second.
+        // positive; for example 2,000,000 and 2,500,000 give 500 ms, and an end earlier than the
+        // start gives 0 ms. Otherwise the duration falls back to one second.
         if(endPoint.timestamp>0&&startPoint.timestamp>0) {
             duration = (endPoint.timestamp - startPoint.timestamp) / 1000;
         }
@@ -383,7 +383,7 @@ public class RadarView4 extends View {
             duration = 1000;
         }
 
-        animator.setDuration(duration);
+        animator.setDuration(Math.max(duration, 0));
         animator.start();
     }
 
@@ -435,8 +435,9 @@ public class RadarView4 extends View {
         public Object evaluate(float fraction, Object startValue, Object endValue) {
             RadarPoint startPoint = (RadarPoint) startValue;
             RadarPoint endPoint = (RadarPoint) endValue;
-            float x = startPoint.getAndroidx() + fraction * (endPoint.getAndroidx() - startPoint.getAndroidx());
-            float y = startPoint.getAndroidy() + fraction * (endPoint.getAndroidy() - startPoint.getAndroidy());
+            // Fraction 1 gives the end exactly, as onDraw's arrival test compares with ==.
+            float x = (1 - fraction) * startPoint.getAndroidx() + fraction * endPoint.getAndroidx();
+            float y = (1 - fraction) * startPoint.getAndroidy() + fraction * endPoint.getAndroidy();
             // The result stores the interpolated pixels in x and y, which onDraw prints in its
             // label, and keeps the end point's vx, vy and timestamp.
             RadarPoint point = new RadarPoint(x, y,endPoint.vx,endPoint.vy,endPoint.timestamp);
