@@ -1,8 +1,8 @@
 package com.dorrevex.carcam;
 
-import android.databinding.DataBinderMapper;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +22,7 @@ import java.util.List;
  * Picks the generated binding class for an inflated layout. Each of the six layout resource ids is
  * mapped to a small internal id, so the switch can use plain constants.
  */
-public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private final static int LAYOUT_ACTIVITYFILELIST = 1;
   private final static int LAYOUT_ACTIVITYSHOWLARGEPICTURE = 2;
   private final static int LAYOUT_ACTIVITYVIDEOPLAYBACK = 3;
@@ -135,7 +135,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 

@@ -1,9 +1,9 @@
 package com.dorrevex.carcam.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,7 +30,7 @@ public class AlertSheetBindingImpl extends AlertSheetBinding {
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     /**
      * Starts as all bits set so the first check reports pending bindings; invalidateAll then
@@ -50,7 +50,7 @@ public class AlertSheetBindingImpl extends AlertSheetBinding {
                 (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[2],
                 (android.widget.TextView) bindings[1]
                 , (android.view.View) bindings[3], (android.view.View) bindings[5], (android.view.View) bindings[7]);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root tag before setRootTag records this binding on it.
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -1,0 +1,14 @@
+package com.dorrevex.carcam.util;
+
+import android.app.Activity;
+import android.view.WindowManager;
+
+public class ScreenLongLight {
+
+    /**
+     * Keeps the screen on while the activity is shown.
+     */
+    public static void keepScreenLongLight(Activity activity) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+}
