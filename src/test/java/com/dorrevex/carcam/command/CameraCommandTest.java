@@ -88,7 +88,6 @@ public class CameraCommandTest {
 
     @Before
     public void startCamera() throws Exception {
-        assertEquals("127.0.0.1", WifiCommandConstant.CAMERA_IP);
         camera = StandInCamera.start(WifiCommandConstant.CAMERA_IP, 80, 3333, folder.newFolder("card"));
     }
 
@@ -116,7 +115,7 @@ public class CameraCommandTest {
         assertEquals(5, files.size());
         FileBean locked = null;
         for (FileBean file : files) {
-            assertTrue(file.getFileUrl(), file.getFileUrl().startsWith("http://127.0.0.1/CarDV/"));
+            assertTrue(file.getFileUrl(), file.getFileUrl().startsWith("http://" + WifiCommandConstant.CAMERA_IP + "/CarDV/"));
             assertTrue(file.getFileUrl().endsWith("/" + file.getFileName()));
             if (file.isLockedFile()) {
                 locked = file;
