@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.text.SimpleDateFormat;
 import java.util.*;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Stream;
 import javax.imageio.ImageIO;
@@ -103,6 +104,8 @@ public class StandInCamera {
     public Map<Integer, Integer> settings() { return settings; }
     public void setCardFull(boolean full) { cardFull = full; }
     public void setCardStatus(int status) { cardStatus = status; }
+    /** Commands answered as failed from now on (Status -1); a refused 4001/4002 image is cut off. */
+    public final Set<Integer> refused = ConcurrentHashMap.newKeySet();
     public int notifyClientCount() { return notifyClients.size(); }
     public int httpPort() { return httpServer.getLocalPort(); }
     public int notifyPort() { return notifyServer.getLocalPort(); }
@@ -222,13 +225,20 @@ public class StandInCamera {
             }
             String xml;
             synchronized (this) {
-                xml = command(Integer.parseInt(cmd.trim()), query.get("par"), query.get("str"));
+                int number = Integer.parseInt(cmd.trim());
+                xml = refused.contains(number) ? reply(number, FAILED, "")
+                        : command(number, query.get("par"), query.get("str"));
             }
             send(out, 200, "OK", "text/xml", xml.getBytes(StandardCharsets.UTF_8), body);
             return;
         }
         File file = resolve(path);
-        if (file == null || !file.isFile()) {
+        if (cmd != null && refused.contains(Integer.parseInt(cmd.trim()))) {
+            // a download cut off: the head promises a body that never comes
+            out.write("HTTP/1.1 200 OK\r\nContent-Type: image/jpeg\r\nContent-Length: 4096\r\n\r\n".getBytes());
+            out.flush();
+            throw new IOException("refused: the body never comes");
+        } else if (file == null || !file.isFile()) {
             send(out, 404, "Not Found", "text/plain", "not found\n".getBytes(), body);
         } else if ("4001".equals(cmd) || "4002".equals(cmd)) {
             boolean thumb = cmd.equals("4001");

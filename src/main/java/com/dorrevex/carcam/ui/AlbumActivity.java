@@ -307,10 +307,12 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
 
     private void setToPlaybackMode() {
         showDialog();
-        // Starts each load with an empty file list, so on the first load a failed mode switch
-        // makes the walk finish at once and checkItemSize shows the empty tip.
+        // Starts each load with an empty file list, grid and walk position, so a failed mode
+        // switch makes the walk finish at once and checkItemSize shows the empty tip.
         mCameraFileList = new ArrayList<>();
         mCameraFileList.clear();
+        mCameraCovers.clear();
+        currentDownloadPosition = 0;
         CommandSendTools.changeToPlayBackMode(new CommandCallBack<ResponseData>() {
             @Override
             public void onError(final String message, final int index) {
@@ -331,6 +333,9 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
                         e.printStackTrace();
                     }
                     getFileList();
+                } else {
+                    dismissDialog();
+                    downloadCoverImageFile();
                 }
             }
         });
@@ -562,7 +567,7 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
                 try {
                 for (Integer position : deleteList){
                     CommandSendTools.deleteOneFile(mCameraCovers.get(position).getCameraFilePath(), null);
-                    removeItemUpdateData(position);
+                    runOnUiThread(() -> removeItemUpdateData(position));
                         Thread.sleep(300);
                 }
                 }catch (Exception e){

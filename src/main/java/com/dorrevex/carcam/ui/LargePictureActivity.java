@@ -124,7 +124,7 @@ public class LargePictureActivity extends BaseActivity {
     private void initData() {
         // With no FileIndex extra the first file is shown.
         currentFileIndex = getIntent().getIntExtra("FileIndex", 0);
-        load(getIntent().getStringExtra("mFiles"));
+        mFiles = (List<FileBean>) getIntent().getSerializableExtra("mFiles");
         binding.titleBar.titleName.setText(mFiles.get(currentFileIndex).getFileName());
         // An empty camera path on the first entry marks the whole list as local, and the download
         // button is turned off.

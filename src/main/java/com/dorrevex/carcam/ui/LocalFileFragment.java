@@ -10,10 +10,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -246,10 +246,7 @@ public class LocalFileFragment extends Fragment implements View.OnClickListener 
                                     // from the list.
                                     for (Integer deletFile : deletFiles) {
                                         try {
-                                            String videoCover = mLocalFiles.get(deletFile).getCover();
-                                            // The stored path is the thumbnail, so it is mapped
-                                            // back to the real file path before deleting.
-                                            ToolUtil.deleteFile(getActivity(), ToolUtil.thumbFilePath2RealFilePath(videoCover));
+                                            ToolUtil.deleteFile(getActivity(), mLocalFiles.get(deletFile).getFileUrl());
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }

@@ -105,11 +105,6 @@ public class VideoPlaybackActivity extends BaseActivity {
         }
         binding.titleBar.titleName.setText(name);
 
-        if (mFile.isLocalFile()) {
-            // For local files the download button is turned off.
-            findViewById(R.id.iv_download_select).setEnabled(false);
-        }
-
         // This single fragment is the whole content; there is no pager and no list here.
         getSupportFragmentManager().beginTransaction().add(R.id.container, VideoShowFragment.newInstance(mFile)).commit();
 

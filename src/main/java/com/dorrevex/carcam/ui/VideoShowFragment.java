@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,7 +161,7 @@ public class VideoShowFragment extends Fragment implements OnMapReadyCallback {
         if (fileBean.isPhoto()) {
             mVideoPlayer.setVisibility(View.GONE);
             bigImage.setVisibility(View.VISIBLE);
-            Glide.with(this)
+            Glide.with(getActivity())
                     .load(fileBean.getFileUrl())
                     .into(bigImage);
         } else {
@@ -169,7 +169,7 @@ public class VideoShowFragment extends Fragment implements OnMapReadyCallback {
             LogUtils.e("video url--->", fileBean.getFileUrl());
             // 控制器
             TxVideoPlayerController controller = new TxVideoPlayerController(getActivity());
-            Glide.with(this)
+            Glide.with(getActivity())
                     .load(fileBean.getCover())
                     .crossFade()
                     .into(controller.imageView());

@@ -1,14 +1,12 @@
 package com.dorrevex.carcam.command;
 
+import static com.dorrevex.carcam.TestSupport.awaitOnMainThread;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.dorrevex.camkit.bean.ResponseBean;
 import com.dorrevex.camkit.listener.NotifyStatusListener;
@@ -68,21 +66,6 @@ public class CameraCommandTest {
             awaitOnMainThread(() -> result.get() != null);
             assertNotNull("no error", result.get()[2]);
             return (String) result.get()[2];
-        }
-    }
-
-    static void awaitOnMainThread(java.util.function.BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("no answer in time");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
         }
     }
 
