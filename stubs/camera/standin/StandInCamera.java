@@ -1,7 +1,7 @@
 // StandInCamera: a stand-in for the Wi-Fi dash cam, for tests and manual runs. It is NOT the real device.
 // It answers the HTTP command protocol (GET /?custom=1&cmd=N[&par=P|&str=S]) with the XML replies the
 // app expects, serves the files of a local "card" folder (with byte ranges, thumbnails and covers), and
-// pushes status documents to clients of its TCP notify port. Plain JDK 17, one file.
+// pushes status documents to clients of its TCP notify port; a firmware upload (HTTP PUT) lands on the card. Plain JDK 17, one file.
 //
 // Manual run: java stubs/camera/standin/StandInCamera.java [address, default 127.0.0.1] [folder, default ./camera-card]
 // (listens on ports 80 and 3333; type a number and Enter to push that status to notify clients).
@@ -176,13 +176,26 @@ public class StandInCamera {
                 return;
             }
             String method = line.substring(0, sp1), target = line.substring(sp1 + 1, sp2);
+            String range = null;
+            int length = 0;
+            for (int i = 1; i < lines.length; i++) {
+                if (lines[i].regionMatches(true, 0, "Range:", 0, 6)) range = lines[i].substring(6).trim();
+                if (lines[i].regionMatches(true, 0, "Content-Length:", 0, 15)) length = Integer.parseInt(lines[i].substring(15).trim());
+            }
+            if (method.equals("PUT")) { // a firmware upload: the file goes onto the card
+                File file = resolve(decode(target.split("\\?")[0]));
+                byte[] data = in.readNBytes(length);
+                if (file == null || data.length < length) {
+                    send(out, 400, "Bad Request", "text/plain", "bad upload\n".getBytes(), true);
+                } else {
+                    Files.write(file.toPath(), data);
+                    send(out, 200, "OK", "text/plain", "uploaded\n".getBytes(), true);
+                }
+                return;
+            }
             if (!method.equals("GET") && !method.equals("HEAD")) {
                 send(out, 405, "Method Not Allowed", "text/plain", "GET only\n".getBytes(), true);
                 return;
-            }
-            String range = null;
-            for (int i = 1; i < lines.length; i++) {
-                if (lines[i].regionMatches(true, 0, "Range:", 0, 6)) range = lines[i].substring(6).trim();
             }
             try {
                 handle(target, range, out, method.equals("GET"));
@@ -279,7 +292,7 @@ public class StandInCamera {
                 liveView = par != null && par == 1;
                 return reply(cmd, OK, "");
             case 2019:
-                return reply(cmd, OK, "<MovieLiveViewLink>rtsp://" + host + "/xxx.mov</MovieLiveViewLink>\n"
+                return reply(cmd, OK, "<MovieLiveViewLink>rtsp://" + host + "/live.mov</MovieLiveViewLink>\n"
                     + "<PhotoLiveViewLink>http://" + host + ":8192</PhotoLiveViewLink>\n");
             case 3012: return reply(cmd, OK, string(firmware));
             case 3024: return reply(cmd, OK, value(cardStatus));

@@ -7,19 +7,21 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.design.widget.NavigationView;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.GravityCompat;
-import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
 
 import com.dorrevex.camkit.utils.LogUtils;
 import com.dorrevex.carcam.R;
@@ -43,12 +45,16 @@ public class HomeActivity extends BaseActivity {
     private static final String MS273WG = "MS273WG";
     private static final String MS276WG = "MS276WG";
     private static final String MS295WG = "MS295WG";
-    private static final String UPDATE_URL_MS276WG = "https://www.dashcam-maker.example/更新檔及程式/filedesc.xml";
-    private static final String UPDATE_URL_MS273WG = "https://www.dashcam-maker.example/273/filedesc.xml";
-    private static final String UPDATE_URL_MS295WG = "https://www.dashcam-maker.example/295/filedesc.xml";
-    private static final String DOWNLOAD_URL_MS276WG = "https://www.dashcam-maker.example/更新檔及程式/FWDS276G.bin";
-    private static final String DOWNLOAD_URL_MS273WG = "https://www.dashcam-maker.example/更新檔及程式/FWMS273.bin";
-    private static final String DOWNLOAD_URL_MS295WG = "https://www.dashcam-maker.example/更新檔及程式/FWMS295.bin";
+    /**
+     * The firmware update site: the system property carcam.update.site, by default the maker's.
+     */
+    private static final String UPDATE_SITE = System.getProperty("carcam.update.site", "https://www.dashcam-maker.example");
+    private static final String UPDATE_URL_MS276WG = UPDATE_SITE + "/更新檔及程式/filedesc.xml";
+    private static final String UPDATE_URL_MS273WG = UPDATE_SITE + "/273/filedesc.xml";
+    private static final String UPDATE_URL_MS295WG = UPDATE_SITE + "/295/filedesc.xml";
+    private static final String DOWNLOAD_URL_MS276WG = UPDATE_SITE + "/更新檔及程式/FWDS276G.bin";
+    private static final String DOWNLOAD_URL_MS273WG = UPDATE_SITE + "/更新檔及程式/FWMS273.bin";
+    private static final String DOWNLOAD_URL_MS295WG = UPDATE_SITE + "/更新檔及程式/FWMS295.bin";
     public static String firmwareVersion;
     public static boolean isCardInserted;
     private final String TAG = "xxx";

@@ -10,7 +10,6 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +17,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.dorrevex.camkit.Constant;
 import com.dorrevex.camkit.listener.NotifyStatusListener;
@@ -27,6 +28,7 @@ import com.dorrevex.carcam.R;
 import com.dorrevex.carcam.command.CommandCallBack;
 import com.dorrevex.carcam.command.CommandSendTools;
 import com.dorrevex.carcam.command.ResponseData;
+import com.dorrevex.carcam.command.WifiCommandConstant;
 import com.dorrevex.carcam.data.SettingModel;
 import com.dorrevex.carcam.data.SettingOptionsDatas;
 import com.dorrevex.carcam.ui.builder.TitleBuilder;
@@ -42,8 +44,8 @@ import java.util.Map;
  * LiveView Mode
  */
 public class LiveviewActivity extends BaseActivity implements CommandCallBack<ResponseData> {
-    private static final String LIVE_VIEW_DOMAIN_VIDEO = "rtsp://192.168.1.254/xxx.mov"; //For movie URL
-    private static final String LIVE_VIEW_DOMAIN_MJPEG = "http://192.168.1.254:8192"; //For mjpeg URL
+    private static final String LIVE_VIEW_DOMAIN_VIDEO = "rtsp://" + WifiCommandConstant.CAMERA_IP + "/xxx.mov"; //For movie URL
+    private static final String LIVE_VIEW_DOMAIN_MJPEG = "http://" + WifiCommandConstant.CAMERA_IP + ":8192"; //For mjpeg URL
     private View parentView;
 
     private ImageView iv_record;
@@ -233,6 +235,7 @@ public class LiveviewActivity extends BaseActivity implements CommandCallBack<Re
 
         iv_record = this.findViewById(R.id.iv_record);
         iv_record.setOnClickListener(this);
+        findViewById(R.id.iv_settings).setOnClickListener(this);
 
         tv_status = findViewById(R.id.tv_status);
         tv_voice_status = findViewById(R.id.tv_voice_status);
