@@ -352,10 +352,12 @@ class H264Fragment : Fragment() {
         surfaceHolder = surfaceView?.getHolder()
 
         // Keeps surface in step with the holder; when the surface is destroyed it is released and
-        // set to null.
+        // set to null. The surface of the view just shown comes only after this, so the decoder is
+        // set up again on it once it is created.
         surfaceHolder?.addCallback(object : SurfaceHolder.Callback {
             override fun surfaceCreated(holder: SurfaceHolder) {
                 this@H264Fragment.surface = holder.surface
+                setupDecoder("video/avc", 320, 240)
             }
 
             override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
@@ -376,8 +378,8 @@ class H264Fragment : Fragment() {
             // not trigger surfaceCreated again.
             surface = surfaceHolder?.surface
 
-            // Uses a fixed 320 by 240 format. The decoder is configured only if surface is valid
-            // at this moment; see setupDecoder.
+            // Uses a fixed 320 by 240 format. The decoder is configured now only if surface is
+            // already valid, otherwise by surfaceCreated; see setupDecoder.
             if (setupDecoder("video/avc", 320, 240)) {
                 Timber.d("surfaceCreated: setupDecoder OK")
             } else {
@@ -640,12 +642,14 @@ class H264Fragment : Fragment() {
         }
     }
     /**
-     * Always creates a new codec in mediaCodec, but configures and starts it only when surface is
-     * valid. Returns false only when creation or configuration throws.
+     * Always replaces mediaCodec, releasing the one before, by a new codec, but configures and
+     * starts it only when surface is valid. Returns false only when creation or configuration
+     * throws.
      */
     private fun setupDecoder(mime: String, width: Int, height: Int): Boolean {
         val format = MediaFormat.createVideoFormat(mime, width, height)
         try {
+            release()
             mediaCodec = MediaCodec.createDecoderByType(mime)
             // With no valid surface it returns true without configuring or starting the codec.
             if (surface == null || !surface?.isValid!!) {
