@@ -49,6 +49,7 @@ public class HomeTest {
     public TemporaryFolder folder = new TemporaryFolder();
     private StandInCamera camera;
     private HomeActivity home;
+    private StandInUpdateSite updateSite;
 
     @Before
     public void start() throws Exception {
@@ -63,6 +64,9 @@ public class HomeTest {
     @After
     public void stop() {
         camera.stop();
+        if (updateSite != null) {
+            updateSite.stop();
+        }
     }
 
     private Intent connect() {
@@ -138,38 +142,28 @@ public class HomeTest {
         assertEquals(LiveviewActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The dialog that "update firmware" in the drawer shows, once the site offers version. */
+    private AlertDialog updateFirmwareAgainst(String version) throws Exception {
+        File site = folder.newFolder("site");
+        StandInUpdateSite.publish(site, version);
+        updateSite = StandInUpdateSite.start(WifiCommandConstant.CAMERA_IP, 8080, site);
+        connect();
+        drawer(R.id.drawer_update_firmware);
+        awaitOnMainThread(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && !home.isDialogShow());
+        return latestDialog();
+    }
+
     @Test
     public void updateFirmwareDownloadsTheNewerVersionFromTheSite() throws Exception {
-        File site = folder.newFolder("site");
-        StandInUpdateSite.publish(site, "V1.0.3");
-        StandInUpdateSite server = StandInUpdateSite.start(WifiCommandConstant.CAMERA_IP, 8080, site);
-        try {
-            connect();
-            drawer(R.id.drawer_update_firmware);
-            awaitOnMainThread(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && !home.isDialogShow());
-            latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            File firmware = new File(ToolUtil.getAppDir(), "FWDS276G.bin");
-            awaitOnMainThread(() -> home.getString(R.string.download_completed).equals(ShadowToast.getTextOfLatestToast()));
-            assertTrue(firmware.length() > 0);
-        } finally {
-            server.stop();
-        }
+        updateFirmwareAgainst("V1.0.3").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitOnMainThread(() -> home.getString(R.string.download_completed).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(new File(ToolUtil.getAppDir(), "FWDS276G.bin").length() > 0);
     }
 
     @Test
     public void noNewerFirmwareIsSaid() throws Exception {
-        File site = folder.newFolder("site");
-        StandInUpdateSite.publish(site, "V1.0.2");
-        StandInUpdateSite server = StandInUpdateSite.start(WifiCommandConstant.CAMERA_IP, 8080, site);
-        try {
-            connect();
-            drawer(R.id.drawer_update_firmware);
-            awaitOnMainThread(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && !home.isDialogShow());
-            assertEquals(home.getString(R.string.no_new_firmware),
-                    ((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString());
-        } finally {
-            server.stop();
-        }
+        assertEquals(home.getString(R.string.no_new_firmware), ((TextView) updateFirmwareAgainst("V1.0.2")
+                .findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test
