@@ -120,13 +120,15 @@ public class LiveviewSettingsTest {
     }
 
     @Test
-    public void aPushedRecordStartShowsRecordingAndAMicOffItsIcon() {
+    public void pushedStatusesShowRecordingTheMicAndCloseOnDisconnect() {
         LiveviewActivity live = liveView();
         awaitOnMainThread(() -> camera.notifyClientCount() > 0);
         camera.pushStatus(1);
         awaitOnMainThread(() -> live.findViewById(R.id.iv_record).isSelected());
         camera.pushStatus(5);
         awaitOnMainThread(() -> !live.findViewById(R.id.tv_voice_status).isEnabled());
+        camera.pushStatus(3);
+        awaitOnMainThread(live::isFinishing);
     }
 
     @Test
