@@ -71,6 +71,7 @@ public class SettingModel implements Serializable {
     private String rearCameraRotate;
     private String frontCameraRotate;
     private String rearCameraMirror;
+    private String gsensorSlopeLock;
 
     public void setDateStampOn(String dateStampOn) {
         this.dateStampOn = dateStampOn;
@@ -342,5 +343,13 @@ public class SettingModel implements Serializable {
 
     public void setRearCameraMirror(String rearCameraMirror) {
         this.rearCameraMirror = rearCameraMirror;
+    }
+
+    public String getGsensorSlopeLock() {
+        return gsensorSlopeLock;
+    }
+
+    public void setGsensorSlopeLock(String gsensorSlopeLock) {
+        this.gsensorSlopeLock = gsensorSlopeLock;
     }
 }

@@ -27,8 +27,8 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.dorrevex.carcam.R;
 import com.dorrevex.carcam.command.CommandCallBack;
 import com.dorrevex.carcam.command.CommandSendTools;
@@ -267,7 +267,7 @@ public class TestActivity extends AppCompatActivity {
             public void onSuccess(Object data, int rval) {
                 ResponseData responseData = (ResponseData) data;
 
-                int gsensorSlopeLock = ToolUtil.getCurrentSwicthStatus(responseData.getAllStatus(), 9462);
+                String gsensorSlopeLock = ToolUtil.getCurrentSwicthStatus(responseData.getAllStatus(), 9462);
                 settingModel.setGsensorSlopeLock(gsensorSlopeLock);
 
                 Intent intent = new Intent(TestActivity.this, SettingsActivity.class);
