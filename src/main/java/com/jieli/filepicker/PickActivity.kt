@@ -289,11 +289,12 @@ class PickActivity : AppCompatActivity() {
      * 删除选中文件
      */
     private fun deleteFiles() {
-        // The list is not cleared here; the top fragment leaves multi-select and reloads its
-        // folder afterward.
+        // The deleted files stop being the choice; the top fragment leaves multi-select and
+        // reloads its folder afterward.
         for (file in mSelectedFileArrayList) {
             file.delete()
         }
+        mSelectedFileArrayList = ArrayList()
         topFragment?.cancelMultipleSelect()
         topFragment?.refreshView()
     }
