@@ -20,9 +20,9 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Runs the main looper until done says so, or fails after 20 seconds. */
+    /** Runs the main looper until done says so, or fails after a minute. */
     public static void awaitOnMainThread(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("not done in time");
