@@ -39,6 +39,15 @@ public class TitleBuilder {
         }
     }
 
+    /** Shows the image, or hides the view for 0. */
+    private TitleBuilder image(ImageView view, int resId) {
+        if (view != null && resId != 0) {
+            view.setImageResource(resId);
+        }
+        show(view, resId != 0);
+        return this;
+    }
+
     public TitleBuilder setTitleName(String name) {
         if (titleName != null) {
             titleName.setText(name);
@@ -48,27 +57,15 @@ public class TitleBuilder {
     }
 
     public TitleBuilder setLogo(int resId) {
-        if (titleLogo != null && resId != 0) {
-            titleLogo.setImageResource(resId);
-        }
-        show(titleLogo, resId != 0);
-        return this;
+        return image(titleLogo, resId);
     }
 
     public TitleBuilder setTitleLeftImage(int resId) {
-        if (titleLeft != null && resId != 0) {
-            titleLeft.setImageResource(resId);
-        }
-        show(titleLeft, resId != 0);
-        return this;
+        return image(titleLeft, resId);
     }
 
     public TitleBuilder setTitleRightImage(int resId) {
-        if (titleRight != null && resId != 0) {
-            titleRight.setImageResource(resId);
-        }
-        show(titleRight, resId != 0);
-        return this;
+        return image(titleRight, resId);
     }
 
     public TitleBuilder setTitleLeftOnclick(View.OnClickListener listener) {
