@@ -167,6 +167,35 @@ public class HomeTest {
     }
 
     @Test
+    public void theVersionRuleDropsATrailingBOrTAndReadsTheDigitsAfterV() throws Exception {
+        assertEquals(home.getString(R.string.no_new_firmware), ((TextView) updateFirmwareAgainst("V1.0.2T")
+                .findViewById(android.R.id.message)).getText().toString());
+        updateSite.stop();
+        updateSite = null;
+        File site = folder.newFolder("site-b");
+        StandInUpdateSite.publish(site, "V1.0.3B");
+        updateSite = StandInUpdateSite.start(WifiCommandConstant.CAMERA_IP, 8080, site);
+        drawer(R.id.drawer_update_firmware);
+        String offer = home.getString(R.string.new_firmware_message, "MS276WG_V1.0.3B");
+        awaitOnMainThread(() -> offer.equals(((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString()));
+    }
+
+    @Test
+    public void theFirmwareCheckReportsASiteThatIsDown() {
+        connect();
+        drawer(R.id.drawer_update_firmware);
+        awaitOnMainThread(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && !home.isDialogShow());
+        assertEquals(home.getString(R.string.network_error),
+                ((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void theFirmwareCheckNeedsACameraConnectedBefore() {
+        drawer(R.id.drawer_update_firmware);
+        assertEquals(home.getString(R.string.no_camera_connected), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theDrawerOpensLocalVideoHelpThePhoneAndTheWebsite() {
         home.findViewById(R.id.ib_menu).performClick();
         drawer(R.id.drawer_local_video);
