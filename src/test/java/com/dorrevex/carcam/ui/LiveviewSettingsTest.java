@@ -108,6 +108,23 @@ public class LiveviewSettingsTest {
     }
 
     @Test
+    public void theAlbumButtonOpensTheCameraAlbum() {
+        LiveviewActivity live = liveView();
+        live.findViewById(R.id.iv_album).performClick();
+        assertEquals(AlbumActivity.class.getName(), shadowOf(live).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsOpenContactUsAndTheUserManualAndShowTheVersions() {
+        SettingsActivity settings = settings();
+        settings.findViewById(R.id.item_contact_us).performClick();
+        assertEquals(ContactUsActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        settings.findViewById(R.id.item_user_manual).performClick();
+        assertEquals(UserHelpActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("2.0", text(settings, R.id.item_app_version, R.id.item_right_text));
+    }
+
+    @Test
     public void theRecordButtonStartsAndStopsRecording() {
         LiveviewActivity live = liveView();
         View record = live.findViewById(R.id.iv_record);
