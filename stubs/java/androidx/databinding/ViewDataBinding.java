@@ -17,10 +17,8 @@ public abstract class ViewDataBinding implements ViewBinding {
     private static final String LAYOUT_TAG_PREFIX = "layout/";
 
     private final View mRoot;
-    protected final DataBindingComponent mBindingComponent;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
     }
 

@@ -15,8 +15,6 @@ import java.util.Map;
 public class NiceVideoPlayer extends FrameLayout {
     private String url;
     private NiceVideoPlayerController controller;
-    private boolean live;
-    private boolean fullScreen;
     private long startedAt = -1;
 
     public NiceVideoPlayer(Context context) {
@@ -41,12 +39,8 @@ public class NiceVideoPlayer extends FrameLayout {
         addView(controller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** Nothing to change for a live stream: the stand-in decodes nothing. */
     public void setLive(boolean live) {
-        this.live = live;
-    }
-
-    public boolean isLive() {
-        return live;
     }
 
     public void start() {
@@ -66,18 +60,12 @@ public class NiceVideoPlayer extends FrameLayout {
 
     public void release() {
         startedAt = -1;
-        fullScreen = false;
     }
 
+    /** The stand-in draws no video, so it has no full-screen mode to enter or leave. */
     public void enterFullScreen() {
-        fullScreen = true;
     }
 
     public void exitFullScreen() {
-        fullScreen = false;
-    }
-
-    public boolean isFullScreen() {
-        return fullScreen;
     }
 }

@@ -35,9 +35,6 @@ public class CommonCommand extends BaseCommandBusiness {
                     continue;
                 }
                 switch (xpp.getName()) {
-                    case "Cmd":
-                        data.setCmd(Integer.parseInt(xpp.nextText().trim()));
-                        break;
                     case "Status":
                         data.setStatus(Integer.parseInt(xpp.nextText().trim()));
                         break;

@@ -18,7 +18,6 @@ public class DeviceAllStatusCommand extends BaseCommandBusiness {
         ResponseData data = new ResponseData();
         try {
             ResponseBean bean = XmlParseUtils.parse(response);
-            data.setCmd(command);
             data.getAllStatus().putAll(bean.getCommandStatus());
         } catch (Exception e) {
             if (callBack != null) {

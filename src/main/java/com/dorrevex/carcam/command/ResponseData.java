@@ -10,7 +10,6 @@ import java.util.Map;
 public class ResponseData {
     public static final int STATUS_OK = 0;
 
-    private int cmd;
     private int status;
     private long value;
     private String str;
@@ -19,14 +18,6 @@ public class ResponseData {
 
     public boolean isSuccess() {
         return status == STATUS_OK;
-    }
-
-    public int getCmd() {
-        return cmd;
-    }
-
-    public void setCmd(int cmd) {
-        this.cmd = cmd;
     }
 
     public int getStatus() {
