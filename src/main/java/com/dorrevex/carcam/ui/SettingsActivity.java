@@ -55,8 +55,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * Text of the option last picked in a list dialog; set on selection and written into
-     * rightTextViewClicked by updateSettingUI after a successful reply. It is never cleared, so it
-     * keeps its value until the next pick.
+     * rightTextViewClicked by updateSettingUI after a successful reply. A failed reply clears it,
+     * so a refused pick is not shown by a later successful reply.
      */
     private String currentItem;
     private SettingModel settingModel;
@@ -597,6 +597,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         } else {
             // A failed reply keeps the old label text and shows the device's status code next to
             // the failure message.
+            currentItem = null;
             Toast.makeText(getApplicationContext(), getString(R.string.set_fialed) + ":" + responseData.getStatus(), Toast.LENGTH_SHORT).show();
         }
 
@@ -607,6 +608,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public void onError(String reason, int what) {
         // Closes the busy dialog whatever the failed request was, so a chained sequence ends at
         // its first error.
+        currentItem = null;
         dismissDialog();
         Toast.makeText(getApplicationContext(), getString(R.string.set_fialed), Toast.LENGTH_SHORT).show();
     }

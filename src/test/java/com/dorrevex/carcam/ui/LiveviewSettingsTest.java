@@ -180,12 +180,16 @@ public class LiveviewSettingsTest {
     }
 
     @Test
-    public void aSettingTheCameraRefusesShowsTheFailureToast() {
+    public void aPickTheCameraRefusesShowsTheFailureAndALaterSuccessKeepsTheCameraValue() {
         SettingsActivity settings = settings();
-        camera.refused.add(WifiCommandConstant.MOVIE_AUDIO);
+        camera.refused.add(WifiCommandConstant.MOVIE_GSENSOR_SENS);
+        settings.findViewById(R.id.item_video_g_sensor).performClick();
+        latestDialog().getListView().performItemClick(null, 3, 3);
+        awaitOnMainThread(() -> (settings.getString(R.string.set_fialed) + ":-1").equals(ShadowToast.getTextOfLatestToast()) && !settings.isDialogShow());
+        assertEquals("Low", text(settings, R.id.item_video_g_sensor, R.id.item_right_text));
         ((Switch) settings.findViewById(R.id.item_video_recording_audio).findViewById(R.id.item_switch)).performClick();
-        awaitOnMainThread(() -> !settings.isDialogShow());
-        assertEquals(settings.getString(R.string.set_fialed) + ":-1", ShadowToast.getTextOfLatestToast());
+        awaitOnMainThread(() -> Integer.valueOf(0).equals(camera.settings().get(WifiCommandConstant.MOVIE_AUDIO)) && !settings.isDialogShow());
+        assertEquals("Low", text(settings, R.id.item_video_g_sensor, R.id.item_right_text));
     }
 
     @Test
