@@ -1,7 +1,8 @@
 /*
  * Stand-in for the NiceVideoPlayer library (com.xiao.nicevideoplayer), which no registry here
  * serves: a plain view with the members the app calls. It decodes nothing; it keeps the URL it was
- * given, whether it plays, and how long it has played, and shows its controller.
+ * given, whether it plays, and how long it has played, and shows its controller, which it tells
+ * when it starts and stops.
  */
 package com.xiao.nicevideoplayer;
 
@@ -36,6 +37,7 @@ public class NiceVideoPlayer extends FrameLayout {
     public void setController(NiceVideoPlayerController controller) {
         removeView(this.controller);
         this.controller = controller;
+        controller.setNiceVideoPlayer(this);
         addView(controller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
@@ -47,6 +49,9 @@ public class NiceVideoPlayer extends FrameLayout {
         if (url != null && startedAt < 0) {
             startedAt = SystemClock.uptimeMillis();
             NiceVideoPlayerManager.instance().setCurrentNiceVideoPlayer(this);
+            if (controller != null) {
+                controller.onPlayingChanged(true);
+            }
         }
     }
 
@@ -60,6 +65,9 @@ public class NiceVideoPlayer extends FrameLayout {
 
     public void release() {
         startedAt = -1;
+        if (controller != null) {
+            controller.onPlayingChanged(false);
+        }
     }
 
     /** The stand-in draws no video, so it has no full-screen mode to enter or leave. */

@@ -121,7 +121,13 @@ public class VideoPlaybackActivity extends BaseActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (mFile.isLocalFile()) {
-                            ToolUtil.deleteFile(VideoPlaybackActivity.this, mFile.getFileUrl());
+                            // As on the list screen, a failed delete is logged and the screen
+                            // still closes.
+                            try {
+                                ToolUtil.deleteFile(VideoPlaybackActivity.this, mFile.getFileUrl());
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                             performDelete("delete_local_file");
                         } else {
                             if (mFile.isLockedFile()) {

@@ -10,7 +10,9 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
+import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +21,7 @@ import com.dorrevex.carcam.TestSupport;
 import com.dorrevex.carcam.command.WifiCommandConstant;
 import com.dorrevex.carcam.data.FileBean;
 import com.dorrevex.carcam.util.ToolUtil;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -130,15 +133,47 @@ public class AlbumTest {
         assertEquals(context.getString(R.string.locked_file), ShadowToast.getTextOfLatestToast());
     }
 
+    /** The viewer as the grid's tap opens it, with its extras parcelled as between two screens. */
+    private static LargePictureActivity viewer(AlbumActivity album, int position) {
+        tap(album.findViewById(R.id.rcv_album), position);
+        Parcel parcel = Parcel.obtain();
+        shadowOf(album).getNextStartedActivityForResult().intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return Robolectric.buildActivity(LargePictureActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup().get();
+    }
+
+    private static String title(android.app.Activity screen) {
+        return ((android.widget.TextView) screen.findViewById(R.id.title_name)).getText().toString();
+    }
+
     @Test
-    public void aCameraVideoOpensInTheViewerFromTheGrid() {
-        AlbumActivity album = cameraAlbum(5);
-        tap(album.findViewById(R.id.rcv_album), 3);
-        Intent intent = shadowOf(album).getNextStartedActivityForResult().intent;
-        LargePictureActivity viewer = Robolectric.buildActivity(LargePictureActivity.class, intent).setup().get();
-        assertEquals("2024_0101_120500_002.MP4",
-                ((android.widget.TextView) viewer.findViewById(R.id.title_name)).getText().toString());
-        assertEquals(5, ((LazyViewPager) viewer.findViewById(R.id.view_pager)).getAdapter().getCount());
+    public void aCameraVideoOpensInTheViewerFromTheGridAndPlays() {
+        LargePictureActivity viewer = viewer(cameraAlbum(5), 3);
+        assertEquals("2024_0101_120500_002.MP4", title(viewer));
+        LazyViewPager pager = viewer.findViewById(R.id.view_pager);
+        assertEquals(5, pager.getAdapter().getCount());
+        NiceVideoPlayer player = ((VideoPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem())
+                .getView().findViewById(R.id.video_player);
+        assertFalse(player.isPlaying());
+        Button start = null;
+        for (View child : player.getFocusables(View.FOCUS_FORWARD)) {
+            start = child instanceof Button ? (Button) child : start;
+        }
+        start.performClick();
+        assertTrue(player.isPlaying());
+        assertEquals("http://" + WifiCommandConstant.CAMERA_IP + "/CarDV/MOVIE/2024_0101_120500_002.MP4", player.getUrl());
+    }
+
+    @Test
+    public void deletingTheFirstPageTitlesTheFileShownNext() {
+        LargePictureActivity viewer = viewer(cameraAlbum(5), 3);
+        LazyViewPager pager = viewer.findViewById(R.id.view_pager);
+        pager.setCurrentItem(0);
+        assertEquals("2024_0101_120600_002.JPG", title(viewer));
+        viewer.findViewById(R.id.iv_delete_select).performClick();
+        confirm();
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals("2024_0101_120100_001.JPG", title(viewer));
     }
 
     @Test
@@ -146,12 +181,20 @@ public class AlbumTest {
         File video = new File(ToolUtil.getAppDir(), "TRACK.MP4");
         TestSupport.writeMp4WithTrack(video, 3130.5f, 3131.5f);
         File photo = new File(ToolUtil.getAppDir(), "PHOTO.JPG");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
         photo.setLastModified(video.lastModified() + 1000);
 
         AlbumLocalActivity local = open(false, AlbumLocalActivity.class);
         RecyclerView grid = local.findViewById(R.id.rcv_album);
         assertEquals(2, grid.getAdapter().getItemCount());
+        tap(grid, 0);
+        VideoPlaybackActivity photoPlayer = Robolectric.buildActivity(VideoPlaybackActivity.class,
+                shadowOf(local).getNextStartedActivityForResult().intent).setup().get();
+        android.widget.ImageView image = photoPlayer.findViewById(R.id.big_image);
+        awaitOnMainThread(() -> image.getDrawable() != null);
         local.findViewById(R.id.iv_select_open).performClick();
         tap(grid, 0);
         local.findViewById(R.id.iv_delete_select).performClick();
@@ -170,6 +213,22 @@ public class AlbumTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("com.dorrevex.carcam.provider",
                 ((android.net.Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
+    }
+
+    @Test
+    public void deletingInThePhonePlayerClosesItAndTheAlbumDropsTheFile() throws Exception {
+        File video = new File(ToolUtil.getAppDir(), "DRIVE.MP4");
+        Files.write(video.toPath(), new byte[]{1, 2, 3});
+        AlbumLocalActivity local = open(false, AlbumLocalActivity.class);
+        RecyclerView grid = local.findViewById(R.id.rcv_album);
+        tap(grid, 0);
+        VideoPlaybackActivity player = Robolectric.buildActivity(VideoPlaybackActivity.class,
+                shadowOf(local).getNextStartedActivityForResult().intent).setup().get();
+        player.findViewById(R.id.iv_delete_select).performClick();
+        confirm();
+        assertTrue(player.isFinishing());
+        assertFalse(video.exists());
+        assertEquals(0, grid.getAdapter().getItemCount());
     }
 
     @Test
