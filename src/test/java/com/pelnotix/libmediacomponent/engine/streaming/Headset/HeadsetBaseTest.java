@@ -1,10 +1,11 @@
 package com.pelnotix.libmediacomponent.engine.streaming.Headset;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -15,44 +16,47 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/** HeadsetBase's routing through the policy AudioPlayThread creates, HeadsetWiredFirst. */
 @RunWith(RobolectricTestRunner.class)
 public class HeadsetBaseTest {
-    /** Routes to the speaker whenever the base hands the choice back, and counts the times. */
-    static class SpeakerFirst extends HeadsetBase {
-        int choices;
+    private final Context context = RuntimeEnvironment.getApplication();
+    // Robolectric's ShadowAudioManager keeps the wired headset, speakerphone and SCO flags
+    private final AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 
-        SpeakerFirst(Context context) {
-            super(context);
-        }
-
-        @Override
-        void initAudioMode() {
-            choices++;
-            audioTransfer2Speaker();
-        }
-    }
-
-    private static void plug(Context context, int state) {
-        context.sendBroadcast(new Intent(AudioManager.ACTION_HEADSET_PLUG).putExtra("state", state));
+    private void plug(boolean in) {
+        audio.setWiredHeadsetOn(in);
+        context.sendBroadcast(new Intent(AudioManager.ACTION_HEADSET_PLUG).putExtra("state", in ? 1 : 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void routesToAPluggedWiredHeadsetAndHandsBackWhenPulled() {
-        Context context = RuntimeEnvironment.getApplication();
-        // Robolectric's ShadowAudioManager keeps the speakerphone and SCO flags
-        AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        SpeakerFirst headset = new SpeakerFirst(context);
+    public void aPluggedWiredHeadsetTakesTheAudioAndWhenPulledBluetoothOrTheSpeakerDoes() {
+        HeadsetBase headset = new HeadsetWiredFirst(context);
         headset.registerHeadsetListener();
         assertTrue(audio.isSpeakerphoneOn());
 
-        plug(context, 1);
+        plug(true);
         assertFalse(audio.isSpeakerphoneOn());
         assertFalse(audio.isBluetoothScoOn());
-        assertEquals(1, headset.choices);
-
-        plug(context, 0);
+        plug(false);
         assertTrue(audio.isSpeakerphoneOn());
-        assertEquals(2, headset.choices);
+
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter).setProfileConnectionState(BluetoothProfile.HEADSET, BluetoothProfile.STATE_CONNECTED);
+        plug(true);
+        assertFalse(audio.isBluetoothScoOn());
+        plug(false);
+        assertTrue(audio.isBluetoothScoOn());
+        assertFalse(audio.isSpeakerphoneOn());
+
+        // With the wired headset in, a Bluetooth headset going away leaves the audio on the wire.
+        plug(true);
+        shadowOf(adapter).setProfileConnectionState(BluetoothProfile.HEADSET, BluetoothProfile.STATE_DISCONNECTED);
+        context.sendBroadcast(new Intent(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_CONNECTION_STATE, BluetoothAdapter.STATE_DISCONNECTED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(audio.isSpeakerphoneOn());
+        assertFalse(audio.isBluetoothScoOn());
     }
 }
