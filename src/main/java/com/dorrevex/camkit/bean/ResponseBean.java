@@ -7,13 +7,14 @@ import java.util.Map;
 
 /**
  * One reply of the camera as XmlParseUtils reads it: the last Cmd and Status, each Cmd/Status pair
- * in order, and the Value, String and file entries.
+ * in order, and the Value, String, live-view link and file entries.
  */
 public class ResponseBean {
     private int cmd;
     private int status;
     private long value;
     private String string;
+    private String movieLiveViewLink;
     private final Map<Integer, Integer> commandStatus = new LinkedHashMap<>();
     private final List<CameraFileBean> cameraFiles = new ArrayList<>();
 
@@ -47,6 +48,14 @@ public class ResponseBean {
 
     public void setString(String string) {
         this.string = string;
+    }
+
+    public String getMovieLiveViewLink() {
+        return movieLiveViewLink;
+    }
+
+    public void setMovieLiveViewLink(String movieLiveViewLink) {
+        this.movieLiveViewLink = movieLiveViewLink;
     }
 
     public void addCommandStatus(int cmd, int status) {

@@ -1,9 +1,9 @@
 /*
  * Turns an XML reply from the device into a ResponseBean by walking pull-parser events. parse
  * drives the loop and hands each start tag to handleParse. handleParse fills the command, status,
- * value and string fields, and records each status against the command read before it. addFile
- * maps per-file tags onto a CameraFileBean and appends it to the response when its ATTR tag is
- * read. Numeric tags throw NumberFormatException on non-numeric text, which ends the parse and
+ * value, string and live-view link fields, and records each status against the command read
+ * before it. addFile maps per-file tags onto a CameraFileBean and appends it to the response when
+ * its ATTR tag is read. Numeric tags throw NumberFormatException on non-numeric text, which ends the parse and
  * propagates to the caller.
  */
 package com.dorrevex.camkit.utils;
@@ -68,6 +68,8 @@ public class XmlParseUtils {
             res.setValue(Long.parseLong(xmlPullParser.nextText()));
         }else if ("String".equals(name)){
             res.setString(xmlPullParser.nextText());
+        }else if ("MovieLiveViewLink".equals(name)){
+            res.setMovieLiveViewLink(xmlPullParser.nextText());
         }else if ("File".equals(name)){
             file = new CameraFileBean();
         }

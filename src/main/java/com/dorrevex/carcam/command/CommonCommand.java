@@ -1,13 +1,11 @@
 package com.dorrevex.carcam.command;
 
-import java.io.StringReader;
-
-import org.xmlpull.v1.XmlPullParser;
-import org.xmlpull.v1.XmlPullParserFactory;
+import com.dorrevex.camkit.bean.ResponseBean;
+import com.dorrevex.camkit.utils.XmlParseUtils;
 
 /**
  * A command whose reply is one Function element: Cmd, Status and an optional Value, String or
- * live-view link, read into a ResponseData.
+ * live-view link, read by XmlParseUtils into a ResponseData.
  */
 public class CommonCommand extends BaseCommandBusiness {
 
@@ -27,29 +25,11 @@ public class CommonCommand extends BaseCommandBusiness {
     void handleCommandResponse(String response) {
         ResponseData data = new ResponseData();
         try {
-            XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
-            XmlPullParser xpp = factory.newPullParser();
-            xpp.setInput(new StringReader(response));
-            for (int event = xpp.getEventType(); event != XmlPullParser.END_DOCUMENT; event = xpp.next()) {
-                if (event != XmlPullParser.START_TAG) {
-                    continue;
-                }
-                switch (xpp.getName()) {
-                    case "Status":
-                        data.setStatus(Integer.parseInt(xpp.nextText().trim()));
-                        break;
-                    case "Value":
-                        data.setValue(Long.parseLong(xpp.nextText().trim()));
-                        break;
-                    case "String":
-                        data.setStr(xpp.nextText());
-                        break;
-                    case "MovieLiveViewLink":
-                        data.setMovieStreamUrl(xpp.nextText().trim());
-                        break;
-                    default:
-                }
-            }
+            ResponseBean bean = XmlParseUtils.parse(response);
+            data.setStatus(bean.getStatus());
+            data.setValue(bean.getValue());
+            data.setStr(bean.getString());
+            data.setMovieStreamUrl(bean.getMovieLiveViewLink());
         } catch (Exception e) {
             if (callBack != null) {
                 callBack.onError(e.getMessage(), command);
