@@ -177,7 +177,8 @@ public class HomeTest {
         updateSite = StandInUpdateSite.start(WifiCommandConstant.CAMERA_IP, 8080, site);
         drawer(R.id.drawer_update_firmware);
         String offer = home.getString(R.string.new_firmware_message, "MS276WG_V1.0.3B");
-        awaitOnMainThread(() -> offer.equals(((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString()));
+        awaitOnMainThread(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && offer.equals(((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString()));
     }
 
     @Test
