@@ -134,6 +134,7 @@ public class SocketManager implements SocketListener {
             // not called for that message.
             e.printStackTrace();
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

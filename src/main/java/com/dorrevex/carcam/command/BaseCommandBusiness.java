@@ -1,5 +1,6 @@
 package com.dorrevex.carcam.command;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -49,7 +50,9 @@ public abstract class BaseCommandBusiness{
             // For example, command 3001 with param 1 gives BASE_URL + "3001&par=1".
             return WifiCommandConstant.BASE_URL + command+WifiCommandConstant.URL_PARAM_PREFIX+param;
         }else if(!TextUtils.isEmpty(str)){
-            return WifiCommandConstant.BASE_URL + command+WifiCommandConstant.URL_STR_PREFIX+str;
+            // The text is percent-encoded, so a space, '&', '#' or '=' in it stays part of the value;
+            // the colons, slashes and backslashes of file paths, dates and times go as they are.
+            return WifiCommandConstant.BASE_URL + command+WifiCommandConstant.URL_STR_PREFIX+Uri.encode(str, ":/\\");
         }else{
             return WifiCommandConstant.BASE_URL + command;
         }

@@ -46,23 +46,28 @@ public class GpsParseUtil {
 
     public List<RMCInfo> getGpsDatas() throws IOException {
         if(gpsOffsets != null && gpsOffsets.length > 0){
+            gpsDatas.clear();
             for (int gpsOffset : gpsOffsets){
                 // Each record is read through a fresh stream so its offset is taken from the start
                 // of the file.
-                gpsDatas.addAll(getOneGpsInfo(new FileInputStream(file),gpsOffset));
+                try (InputStream in = new FileInputStream(file)) {
+                    gpsDatas.addAll(getOneGpsInfo(in,gpsOffset));
+                }
             }
         }
         return gpsDatas;
     }
 
     private void getGpsInfoFromMP4File() throws IOException {
-        InputStream in = new FileInputStream(file);
-        getGpsAtom(in);
+        try (InputStream in = new FileInputStream(file)) {
+            getGpsAtom(in);
+        }
     }
 
     private void getGpsInfoFromTSFile() throws IOException {
-        InputStream in = new FileInputStream(file);
-        getGpsOffsetsFromTS(in);
+        try (InputStream in = new FileInputStream(file)) {
+            getGpsOffsetsFromTS(in);
+        }
     }
 
     // read gps packets from TS file
@@ -171,7 +176,7 @@ public class GpsParseUtil {
         rmcInfo.setAngle(getFloat(in));
 
 
-        rmcInfo.setGoogleLatLng(getGoogleLatLng(rmcInfo.getLatitude(),rmcInfo.getLongitude()));
+        rmcInfo.setGoogleLatLng(getGoogleLatLng(rmcInfo.getLatitude(),rmcInfo.getLongitude(),rmcInfo.getNsInd(),rmcInfo.getEwInd()));
 
         infos.add(rmcInfo);
         LogUtils.d("gps ","" + rmcInfo.getYear()+"-"+rmcInfo.getMonth()+"-"+rmcInfo.getDay()+" "+rmcInfo.getHour()+":"+rmcInfo.getMinute()+":"+rmcInfo.getSecond()
@@ -206,7 +211,7 @@ public class GpsParseUtil {
         rmcInfo.setAngle(getFloat(in));
 
 
-        rmcInfo.setGoogleLatLng(getGoogleLatLng(rmcInfo.getLatitude(),rmcInfo.getLongitude()));
+        rmcInfo.setGoogleLatLng(getGoogleLatLng(rmcInfo.getLatitude(),rmcInfo.getLongitude(),rmcInfo.getNsInd(),rmcInfo.getEwInd()));
         gpsDatas.add(rmcInfo);
         LogUtils.d("gps ","" + rmcInfo.getYear()+"-"+rmcInfo.getMonth()+"-"+rmcInfo.getDay()+" "+rmcInfo.getHour()+":"+rmcInfo.getMinute()+":"+rmcInfo.getSecond()
                 +" lat=" + rmcInfo.getLatitude() +" lon="+rmcInfo.getLongitude() + " speed=" +rmcInfo.getSpeed()+" angle=" + rmcInfo.getAngle());
@@ -248,7 +253,7 @@ public class GpsParseUtil {
         rmcInfo.setSpeed(getFloat(in));
         rmcInfo.setAngle(getFloat(in));
 
-        rmcInfo.setGoogleLatLng(getGoogleLatLng(rmcInfo.getLatitude(),rmcInfo.getLongitude()));
+        rmcInfo.setGoogleLatLng(getGoogleLatLng(rmcInfo.getLatitude(),rmcInfo.getLongitude(),rmcInfo.getNsInd(),rmcInfo.getEwInd()));
         // a point that jumps too far repeats the previous one
         if(!isNear(rmcInfo,rmcInfoOld)){
             rmcInfo = rmcInfoOld;
@@ -303,7 +308,7 @@ public class GpsParseUtil {
                 rmcInfo.setLongitude(getFloat(in));
                 rmcInfo.setSpeed(getFloat(in));
                 rmcInfo.setAngle(getFloat(in));
-                rmcInfo.setGoogleLatLng(getGoogleLatLng(rmcInfo.getLatitude(),rmcInfo.getLongitude()));
+                rmcInfo.setGoogleLatLng(getGoogleLatLng(rmcInfo.getLatitude(),rmcInfo.getLongitude(),rmcInfo.getNsInd(),rmcInfo.getEwInd()));
                 infos.add(rmcInfo);
                 LogUtils.d("gps ","" + rmcInfo.getYear()+"-"+rmcInfo.getMonth()+"-"+rmcInfo.getDay()+" "+rmcInfo.getHour()+":"+rmcInfo.getMinute()+":"+rmcInfo.getSecond()
                         +" lat=" + rmcInfo.getLatitude() +" lon="+rmcInfo.getLongitude() + " speed=" +rmcInfo.getSpeed());
@@ -315,15 +320,15 @@ public class GpsParseUtil {
 
 
 
-    // converts ddmm.mmmm values to decimal degrees
-    private LatLng getGoogleLatLng(float latitude,float longitude){
+    // converts ddmm.mmmm values to decimal degrees, negative south of the equator and west of Greenwich
+    private LatLng getGoogleLatLng(float latitude,float longitude,char nsInd,char ewInd){
         // Example: 3130.5 / 100 = 31.305, whole part 31, fraction 0.305 minutes-hundredths / 0.6 =
         // 0.5083, giving 31.5083 degrees.
         float temp1 = latitude / 100;
         float lat = (int)temp1 + ((temp1 - (int)temp1)/0.6f);
         float temp2 = longitude / 100;
         float lon = (int)temp2 + ((temp2 - (int)temp2)/0.6f);
-        return new LatLng(lat,lon);
+        return new LatLng(nsInd == 'S' ? -lat : lat, ewInd == 'W' ? -lon : lon);
     }
     /**
      * 读取一个字节，转换成int

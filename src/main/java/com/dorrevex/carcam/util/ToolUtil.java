@@ -148,8 +148,12 @@ public class ToolUtil {
 
     public static String thumbFilePath2RealFilePath(String thumbFilePath) {
         // Drops the last four characters, assumed to be ".jpg", reversing
-        // realFilePath2ThumbFilePath for ".MP4"-less names.
+        // realFilePath2ThumbFilePath; a name left without an extension was a video whose ".MP4"
+        // that mapping removed, so it gets it back.
         String fileName = thumbFilePath.substring(0, thumbFilePath.length() - 4);
+        if (!new File(fileName).getName().contains(".")) {
+            fileName += ".MP4";
+        }
         return fileName.replace(getImageCacheDir(true).getAbsolutePath(), getDownloadDir().getAbsolutePath());
     }
 

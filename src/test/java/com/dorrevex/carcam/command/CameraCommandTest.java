@@ -126,6 +126,14 @@ public class CameraCommandTest {
     }
 
     @Test
+    public void aTextWithAHashOrAmpersandReachesTheCameraWhole() {
+        // cut at '#' or '&', the password would be too short for the camera
+        Answer<ResponseData> pwd = new Answer<>();
+        CommandSendTools.setWifiPwd("pass#word&12", pwd);
+        assertTrue(pwd.data().isSuccess());
+    }
+
+    @Test
     public void aStatusPushedReachesTheListener() {
         AtomicReference<Integer> status = new AtomicReference<>();
         AtomicReference<Boolean> connected = new AtomicReference<>(false);

@@ -5,8 +5,13 @@ import com.dorrevex.carcam.TestSupport;
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,6 +34,7 @@ public class GpsParseUtilTest {
 
         List<RMCInfo> track = new GpsParseUtil(mp4).getGpsDatas();
 
+        assertEquals(0, openStreams(mp4));
         assertEquals(2, track.size());
         assertEquals(1, track.get(1).getMinute());
         assertEquals(2024, track.get(1).getYear());
@@ -55,9 +61,42 @@ public class GpsParseUtilTest {
 
         List<RMCInfo> track = new GpsParseUtil(ts).getGpsDatas();
 
+        assertEquals(0, openStreams(ts));
         assertEquals(3, track.size());
         assertEquals(3131.0f, track.get(1).getLatitude(), 0f);
         // a fix more than a degree away repeats the one before it
         assertEquals(3131.0f, track.get(2).getLatitude(), 0f);
+    }
+
+    @Test
+    public void aFixSouthAndWestIsNegative() throws Exception {
+        File ts = folder.newFile("SOUTH.TS");
+        byte[] fix = TestSupport.fix(0, 3352.0f, 15112.0f);
+        fix[28] = 'S';
+        fix[29] = 'W';
+        try (RandomAccessFile out = new RandomAccessFile(ts, "rw")) {
+            out.write(new byte[]{0x47, 0x43, 0x00});
+            out.write(new byte[138]);
+            out.write(fix);
+        }
+
+        RMCInfo south = new GpsParseUtil(ts).getGpsDatas().get(0);
+
+        assertEquals(-33.8667, south.getGoogleLatLng().latitude, 1e-3);
+        assertEquals(-151.2, south.getGoogleLatLng().longitude, 1e-3);
+    }
+
+    /** How many of this process's open file descriptors point at the file (Linux). */
+    private static long openStreams(File file) throws IOException {
+        Path target = file.toPath().toRealPath();
+        try (Stream<Path> fds = Files.list(Paths.get("/proc/self/fd"))) {
+            return fds.filter(fd -> {
+                try {
+                    return Files.readSymbolicLink(fd).equals(target);
+                } catch (IOException e) {
+                    return false;
+                }
+            }).count();
+        }
     }
 }

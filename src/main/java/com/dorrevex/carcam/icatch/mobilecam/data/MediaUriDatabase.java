@@ -12,6 +12,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.dorrevex.carcam.icatch.mobilecam.Log.AppLog;
 
@@ -179,7 +180,7 @@ public class MediaUriDatabase {
         // Extract base name: remove extension
         String baseName = originalFileName;
         // With dotIndex > 0, a name that starts with a dot, such as ".mp4", is kept whole as the
-        // base name. Extensions are never compared, so "clip.mp4" matches a stored "clip.jpg".
+        // base name. Extensions must match too, so "clip.mp4" does not match a stored "clip.jpg".
         int dotIndex = originalFileName.lastIndexOf('.');
         String extension = "";
         if (dotIndex > 0) {
@@ -192,8 +193,10 @@ public class MediaUriDatabase {
             if (item.fileName == null) continue;
             
             String storedName = item.fileName;
+            String storedExtension = "";
             int storedDotIndex = storedName.lastIndexOf('.');
             if (storedDotIndex > 0) {
+                storedExtension = storedName.substring(storedDotIndex);
                 storedName = storedName.substring(0, storedDotIndex);
             }
             
@@ -204,7 +207,7 @@ public class MediaUriDatabase {
                 storedName = storedName.replaceAll("_\\d{8}_\\d{6}_\\d{1,3}$", "");
             }
             
-            if (storedName.equals(baseName)) {
+            if (storedName.equals(baseName) && storedExtension.equals(extension)) {
                 AppLog.d(TAG, "Found existing media with original name: " + originalFileName + " (stored as: " + item.fileName + ")");
                 return true;
             }
@@ -262,7 +265,8 @@ public class MediaUriDatabase {
                 mediaList = loaded;
                 AppLog.d(TAG, "Loaded " + mediaList.size() + " items from database");
             }
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
+            // A truncated or malformed file leaves the list empty, as a missing file does.
             AppLog.e(TAG, "Failed to load database: " + e.getMessage());
         }
     }

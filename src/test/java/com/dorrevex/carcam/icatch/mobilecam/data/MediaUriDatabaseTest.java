@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.net.Uri;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
@@ -50,5 +52,16 @@ public class MediaUriDatabaseTest {
         assertEquals("2024-01-02", videos.get(0).dateAdded);
         assertTrue(db.getPhotoList().isEmpty());
         assertEquals(1, db.getEmergencyList().size());
+    }
+
+    @Test
+    public void aTruncatedFileStartsAnEmptyDatabase() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Files.write(new File(context.getFilesDir(), "media_uri_database.json").toPath(),
+                "[{\"uri\":\"content://media/1\",\"fileName\":\"CL".getBytes());
+
+        MediaUriDatabase db = fresh(context);
+
+        assertTrue(db.getVideoList().isEmpty());
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Reads string values from a Java properties file at a path given at construction. Single-key
- * lookups are cached in a static map shared by every instance, while list lookups read the file on
- * each call and skip the cache.
+ * lookups are cached in a map of each instance, while list lookups read the file on each call and
+ * skip the cache.
  */
 package com.dorrevex.carcam.icatch.mobilecam.data.AppInfo;
 
@@ -17,9 +17,10 @@ public class CfgProperty {
 	
 	private String fileName;
 	/**
-	 * Keyed by property name alone, so instances for different files share the same cached values.
+	 * Keyed by property name; each instance keeps its own, so instances for different files never
+	 * share cached values.
 	 */
-	private static Map<String, String> propertyMap = new HashMap<String, String>();
+	private Map<String, String> propertyMap = new HashMap<String, String>();
 
 	public CfgProperty(String fileName) {
 		this.fileName = fileName;
@@ -30,7 +31,9 @@ public class CfgProperty {
 		Properties properties = new Properties();
 		// A missing key is cached as null, so the next lookup of that key reads the file again.
 		if (value == null) {
-			properties.load(new FileInputStream(this.fileName));
+			try (FileInputStream in = new FileInputStream(this.fileName)) {
+				properties.load(in);
+			}
 			value = properties.getProperty(key);
 			propertyMap.put(key, value);
 		}
