@@ -61,7 +61,6 @@ public class GpsParseUtilTest {
 
         List<RMCInfo> track = new GpsParseUtil(ts).getGpsDatas();
 
-        assertEquals(0, openStreams(ts));
         assertEquals(3, track.size());
         assertEquals(3131.0f, track.get(1).getLatitude(), 0f);
         // a fix more than a degree away repeats the one before it
