@@ -1,8 +1,8 @@
 /*
  * Tracks headset connection events and moves call audio between speaker, wired headset and
  * Bluetooth SCO headset through the system AudioManager. The constructor builds a receiver for
- * wired-plug, Bluetooth adapter-state and Bluetooth connection-state broadcasts, then asks the
- * subclass, through initAudioMode, to pick a starting route. After registerHeadsetListener, each
+ * wired-plug, Bluetooth adapter-state and Bluetooth headset connection-state broadcasts, then
+ * asks the subclass, through initAudioMode, to pick a starting route. After registerHeadsetListener, each
  * broadcast either routes audio to the newly connected device or, on a disconnect or adapter
  * power-off, calls initAudioMode again so the subclass can choose. Subclasses set policy by
  * calling the package-level query and routing helpers.
@@ -10,6 +10,7 @@
 package com.pelnotix.libmediacomponent.engine.streaming.Headset;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothHeadset;
 import android.bluetooth.BluetoothProfile;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -38,7 +39,7 @@ public abstract class HeadsetBase {
         intentFilter = new IntentFilter();
         intentFilter.addAction(AudioManager.ACTION_HEADSET_PLUG);
 
-        intentFilter.addAction(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED);
+        intentFilter.addAction(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED);
         intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
 
         headsetReciver = new HeadsetBase.HeadsetReciver();
@@ -151,10 +152,11 @@ public abstract class HeadsetBase {
                 }
             }
 
-            if (action.equals(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED)) {
-                int state = intent.getIntExtra(BluetoothAdapter.EXTRA_CONNECTION_STATE, BluetoothAdapter.ERROR);
-                // Connection state 2 is handled as a connect and 0 as a disconnect, as the logs
-                // say; any other value is ignored.
+            if (action.equals(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED)) {
+                int state = intent.getIntExtra(BluetoothProfile.EXTRA_STATE, BluetoothAdapter.ERROR);
+                // Only the headset profile's broadcast is heard, so a media-only speaker, keyboard
+                // or watch connecting moves no audio. Connection state 2 is handled as a connect
+                // and 0 as a disconnect, as the logs say; any other value is ignored.
                 if (state == 2) {
                     Log.d(TAG, "onReceive: BluetoothHeadset connect");
                     audioTransfer2BluetoothHeadset();
