@@ -74,8 +74,8 @@ public class MediaStreamPlayer implements SensorEventListener {
     private int previewCodec;
 
     /**
-     * Set only when play() takes the codec-41 path; setDisplayPaused, freezeDecoder and
-     * setMediaCodecOutputSurface do nothing while it is null.
+     * Set only when play() takes the codec-41 path and cleared by stop(); setDisplayPaused,
+     * freezeDecoder and setMediaCodecOutputSurface do nothing while it is null.
      */
     private H264DecodeThread videoRunnable;
 
@@ -160,14 +160,14 @@ public class MediaStreamPlayer implements SensorEventListener {
      * Derives the minimum AudioTrack buffer from the saved audio format. Two channels select
      * stereo and any other count mono; 16 sample bits select 16-bit PCM and any other value 8-bit.
      * For example a saved 2-channel 16-bit format gives getMinBufferSize(frequency,
-     * CHANNEL_IN_STEREO, ENCODING_PCM_16BIT).
+     * CHANNEL_OUT_STEREO, ENCODING_PCM_16BIT).
      */
     private void initAudiobufferSize() {
         MAudioFormat mAudioFormat = CameraPreferences.getAudioFormatFromPreferences(context, uid);
         if (mAudioFormat != null) {
-            int channel = AudioFormat.CHANNEL_IN_MONO;
+            int channel = AudioFormat.CHANNEL_OUT_MONO;
             if (mAudioFormat.getNChannels() == 2) {
-                channel = AudioFormat.CHANNEL_IN_STEREO;
+                channel = AudioFormat.CHANNEL_OUT_STEREO;
             }
             int format = AudioFormat.ENCODING_PCM_16BIT;
             if (mAudioFormat.getSampleBits() != 16) {
@@ -393,6 +393,14 @@ public class MediaStreamPlayer implements SensorEventListener {
                     return true;
                 }
             } else {
+                // stop() returns early while isStreaming is false, so a panorama renderer and
+                // gyroscope listener set up above are released here, as stop() would.
+                if (iPanoramaControl != null) {
+                    iPanoramaControl.removeSurface(1);
+                    iPanoramaControl.release();
+                    iPanoramaControl = null;
+                    removeGyroscopeListener();
+                }
                 return false;
             }
         }
@@ -481,6 +489,7 @@ public class MediaStreamPlayer implements SensorEventListener {
                 } catch (Exception e) {
                     MediaLog.e(TAG, "video thread pausePreview err: " + e.getMessage());
                 }
+                videoRunnable = null;
             }
 
             if (mjpgRunnable != null) {
@@ -490,6 +499,7 @@ public class MediaStreamPlayer implements SensorEventListener {
                 } catch (Exception e) {
                     MediaLog.e(TAG, "video MJPG thread pausePreview err: " + e.getMessage());
                 }
+                mjpgRunnable = null;
             }
 
             if (audioRunnable != null) {
@@ -613,9 +623,9 @@ public class MediaStreamPlayer implements SensorEventListener {
     }
 
     /**
-     * Returns 0 on success and -1 if creating or configuring the codec throws. Missing csd-0 or
-     * csd-1 is replaced with the built-in default byte arrays so that configure always gets both
-     * keys.
+     * Returns 0 on success and -1, with the codec released, if creating or configuring the codec
+     * throws. Missing csd-0 or csd-1 is replaced with the built-in default byte arrays so that
+     * configure always gets both keys.
      */
     private int initVideoDecoder(String mineType, int width, int height, byte[] csd_0, byte[] csd_1, int durationUs, int maxInputSize) {
         int ret = 0;
@@ -646,6 +656,7 @@ public class MediaStreamPlayer implements SensorEventListener {
             decoder.configure(format, surface, null, 0);
         } catch (Exception e) {
             MediaLog.d(TAG, "init decoder Exception:" + e.getClass().getSimpleName());
+            releaseDecoder();
             return -1;
         }
 

@@ -37,7 +37,7 @@ public class AudioPlayThread implements Runnable
    */
   private int audioSessionId;
 
-  private boolean done;
+  private volatile boolean done;
   /**
    * Zero or less is replaced in run by AudioTrack.getMinBufferSize for the stream's format.
    */
@@ -85,12 +85,19 @@ public class AudioPlayThread implements Runnable
     catch( Exception e)
     {
       MediaLog.e( TAG , "get audio format err: " + e.getMessage());
-      return;
+      audioFormat = null;
     }
 
+    // Without a format nothing plays, so the mode and the listener set up above are undone here
+    // as at the normal exit.
     if( null == audioFormat )
     {
       MediaLog.e( TAG , "get audio format err: " + "format is null!");
+      if( audioSessionId!=-1 )
+      {
+        aManager.setMode( AudioManager.MODE_NORMAL );
+      }
+      headsetBase.unregisterHeadsetListener();
       return;
     }
 

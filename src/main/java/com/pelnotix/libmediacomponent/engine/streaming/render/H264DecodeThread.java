@@ -1,11 +1,11 @@
 /*
  * Feeds H.264 frames pulled from the stream into a MediaCodec that renders them to a surface, on
  * its own thread. setDecoder must supply a configured codec before run, which otherwise returns at
- * once; run then reads a frame, queues it as input, takes at most one decoded output and releases
- * it for rendering, until stop is called, the stream ends or a read fails, after which the codec
- * is stopped and released. A loading observer is told true while no picture flows and false once
- * frames decode, and a pts listener gets each frame's time after its output is released. Other
- * threads may swap the surface, freeze the decoder or pause the display meanwhile.
+ * once; run then reads a frame, queues it as input, takes every decoded output that is ready and
+ * releases it for rendering, until stop is called, the stream ends or a read fails, after which
+ * the codec is stopped and released. A loading observer is told true while no picture flows and
+ * false once frames decode, and a pts listener gets each frame's time after its output is
+ * released. Other threads may swap the surface, freeze the decoder or pause the display meanwhile.
  */
 package com.pelnotix.libmediacomponent.engine.streaming.render;
 
@@ -27,17 +27,17 @@ public class H264DecodeThread implements Runnable
   private final String TAG = this.getClass().getSimpleName();
   private ICameraObserver loadingObserver;
   private FramePtsChangedListener framePtsChangedListener;
-  private boolean done = false;
+  private volatile boolean done = false;
   private IStreamProvider stream;
-  private MediaCodec decoder = null;
+  private volatile MediaCodec decoder = null;
   private boolean freeze = false;
-  private DecoderState decoderState = DecoderState.notReady;
+  private volatile DecoderState decoderState = DecoderState.notReady;
   private ByteBuffer[] inputBuffers = null;
   private int BUFFER_SIZE = 8294400;  //  3840x2160=8294400
   private PreviewCallback previewCallback;
 
-  private boolean displayPaused = false;
-  private boolean outputRender = true;
+  private volatile boolean displayPaused = false;
+  private volatile boolean outputRender = true;
 
   public H264DecodeThread( IStreamProvider stream )
   {
@@ -51,7 +51,7 @@ public class H264DecodeThread implements Runnable
     this.previewCallback = previewCallback;
   }
 
-  public void setDecoder( MediaCodec decoder )
+  public synchronized void setDecoder( MediaCodec decoder )
   {
     MediaLog.d( TAG , "start setDecoder decoder=" + decoder );
     this.displayPaused = false;
@@ -84,6 +84,19 @@ public class H264DecodeThread implements Runnable
     if( this.freeze )
     {
       setDecoderState( DecoderOperation.freeze );
+      // Waits, as setDisplayPaused does, until the decode loop has released the frozen codec, so
+      // that a new codec can be configured on the same surface.
+      while( this.decoderState==DecoderState.freezed && this.decoder!=null && !done )
+      {
+        try
+        {
+          Thread.sleep(50);
+        }
+        catch( InterruptedException e )
+        {
+          e.printStackTrace();
+        }
+      }
     }
     else
     {
@@ -171,6 +184,27 @@ public class H264DecodeThread implements Runnable
     {
       try
       {
+        // A paused display is taken up here: outputs are then released without rendering, which
+        // is what setDisplayPaused waits for.
+        this.outputRender = !this.displayPaused;
+
+        // A decoder set, or set again and unfrozen after a freeze, starts running here. A frozen
+        // one is stopped and released once, on this thread, and canputFrame drops the frames until
+        // a new decoder is set and unfrozen.
+        synchronized( this )
+        {
+          if( this.decoderState==DecoderState.ready )
+          {
+            this.decoderState = DecoderState.run;
+          }
+          else if( this.decoderState==DecoderState.freezed && decoder!=null )
+          {
+            decoder.stop();
+            decoder.release();
+            decoder = null;
+          }
+        }
+
         // No data for more than 5s: show the loading state again
         if( !receiving )
         {
@@ -251,12 +285,18 @@ public class H264DecodeThread implements Runnable
             MediaLog.e( TAG , "queueInputBuffer Exception: " + ex.getClass().getSimpleName() +  ", inputBufId = " + inputBuffId + ", pts: "+frame.getPresentationTime()+", error:"+ex.getMessage() );
             continue;
           }
+        }
+        else
+        {
+          MediaLog.e( TAG , "getInputBuffer failed: inputBufId = " + inputBuffId );
+        }
 
-          // One output buffer at most is taken per queued input, waiting up to 20 ms; negative
-          // results such as try-later or format-changed skip rendering for this frame.
-          int outputBufId = decoder.dequeueOutputBuffer( bufferInfo , 20000 );
-          if( outputBufId<0 ) continue;
-
+        // Every output that is ready is taken, whether or not this frame found an input slot,
+        // waiting up to 20 ms for the first; a negative result such as try-later or format-changed
+        // ends the draining. Outputs left in the codec would fill it until it took no input.
+        int outputBufId = decoder.dequeueOutputBuffer( bufferInfo , 20000 );
+        while( outputBufId>=0 )
+        {
           if( firstframeReceiving )
           {
             firstframeReceiving = false;
@@ -270,9 +310,9 @@ public class H264DecodeThread implements Runnable
 
           try
           {
-            // true renders the buffer to the current output surface before handing it back to the
-            // codec.
-            decoder.releaseOutputBuffer(outputBufId, true);
+            // outputRender true renders the buffer to the current output surface before handing it
+            // back to the codec; while the display is paused it is handed back unrendered.
+            decoder.releaseOutputBuffer(outputBufId, this.outputRender);
           }
           catch( Exception ex)
           {
@@ -286,10 +326,7 @@ public class H264DecodeThread implements Runnable
             // the released output.
             framePtsChangedListener.onFramePtsChanged( frame.getPresentationTime() );
           }
-        }
-        else
-        {
-          MediaLog.e( TAG , "getInputBuffer failed: inputBufId = " + inputBuffId );
+          outputBufId = decoder.dequeueOutputBuffer( bufferInfo , 0 );
         }
       }
       catch( TryAgainException e )
@@ -321,13 +358,14 @@ public class H264DecodeThread implements Runnable
 
   private boolean canputFrame( FrameBuffer frame )
   {
-    // Every frame is accepted, so the skip branch in run never fires.
-    return true;
+    // Every frame is accepted while the decoder runs; frozen, every frame is skipped.
+    return this.decoderState==DecoderState.run;
   }
 
   /**
    * set moves notReady to ready and freezed to attached, unfreeze moves attached to ready, and
-   * freeze moves run to freezed; any other pairing only logs and leaves the state unchanged.
+   * freeze moves run to freezed; any other pairing only logs and leaves the state unchanged. The
+   * decode loop moves ready to run.
    */
   private void setDecoderState( DecoderOperation operation )
   {
