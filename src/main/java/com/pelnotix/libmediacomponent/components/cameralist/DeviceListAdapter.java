@@ -177,11 +177,14 @@ public class DeviceListAdapter extends BaseAdapter {
             params.height = params.width * 9/16;
             previewContainer.setLayoutParams(params);
 
-            // Stored bytes are decoded first, on the calling thread. If a cover URL is also
+            // Stored bytes are decoded first, on the calling thread; without them the image is
+            // cleared, so a recycled row shows no other device's cover. If a cover URL is also
             // present, the loader may replace this bitmap once the URL loads.
             final byte[] coverData = device.getCoverData();
             if(coverData != null){
                 pvImageView.setImageBitmap(BitmapFactory.decodeByteArray(coverData, 0, coverData.length));
+            } else {
+                pvImageView.setImageDrawable(null);
             }
 
             String coverUrl = device.getCoverUrl();
@@ -195,9 +198,11 @@ public class DeviceListAdapter extends BaseAdapter {
                     @Override
                     public void onLoadingFailed(String imageUri, View view) {
 
-                        // A failed URL load clears the image, which also removes any cover just
-                        // decoded from the stored bytes.
-                        pvImageView.setImageDrawable(null);
+                        // A failed URL load clears the image, unless a cover was decoded from the
+                        // stored bytes, which then stays.
+                        if(coverData == null){
+                            pvImageView.setImageDrawable(null);
+                        }
                     }
 
                     @Override
@@ -306,6 +311,11 @@ public class DeviceListAdapter extends BaseAdapter {
             // online indicators. Type 0 rows show album, delete, settings and an optional IP. Any
             // other type leaves the recycled row's state unchanged.
             if (deviceType == 1) {
+                // A recycled type 0 row had these hidden.
+                messageLayout.setVisibility(View.VISIBLE);
+                shareLayout.setVisibility(View.VISIBLE);
+                deviceStatus.setVisibility(View.VISIBLE);
+
                 if (!device.isAdmin()) {
                     // This must run after the listeners are wired, because setOnClickListener
                     // makes a view clickable again. Doing it first would let non-admins tap share

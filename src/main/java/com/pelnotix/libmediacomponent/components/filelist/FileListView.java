@@ -31,6 +31,7 @@ import com.pelnotix.libmediacomponent.utils.log.MediaLog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class FileListView extends LinearLayout {
     private final static String TAG = "FileListView";
@@ -261,12 +262,12 @@ public class FileListView extends LinearLayout {
                         @Override
                         public void onComplete(boolean success, List<FileItemInfo> items) {
                             if (success && items != null && items.size() > 0) {
-                                // Removes the reported items from the shared list on the caller's
-                                // thread. The adapter refresh is posted to the UI thread.
-                                deviceFileList.removeAll(items);
+                                // The shared list is changed and the adapter refreshed together
+                                // on the UI thread, whichever thread reports the result.
                                 post(new Runnable() {
                                     @Override
                                     public void run() {
+                                        deviceFileList.removeAll(items);
                                         if (adapter != null) {
                                             adapter.notifyDataSetChanged();
                                         }
@@ -730,15 +731,15 @@ public class FileListView extends LinearLayout {
     }
 
     /**
-     * Removes the first entry whose file handle or file name compares equal with == to the given
-     * item's, then rebinds. If nothing matches, the list and adapter are left untouched.
+     * Removes the first entry whose file handle compares equal with == to the given item's, or
+     * whose file name is equal to its name, then rebinds. If nothing matches, the list and adapter are left untouched.
      */
     public void markDeleted(FileItemInfo item) {
         int tempPosition = -1;
         for (int i = 0; i < deviceFileList.size(); i++) {
             FileItemInfo temp = deviceFileList.get(i);
             if (temp.getFileHandle() == item.getFileHandle()
-                    || temp.getFileName() == item.getFileName()) {
+                    || Objects.equals(temp.getFileName(), item.getFileName())) {
                 tempPosition = i;
                 break;
             }

@@ -4,8 +4,9 @@
  * construction. A click on the full-screen button flips an internal flag, swaps the button icon
  * between the enter and exit drawables, and reports the new state to the registered listener.
  * showOrHideTopBar drives the bars: outside full-screen it hides both, and inside full-screen it
- * toggles them and arms a timer that hides them again after three seconds. The always-hide flags
- * override that toggling, and every show or hide goes through AnimationUtil slide animations.
+ * toggles them and, unless auto hide is off, arms a timer that hides them again after three
+ * seconds. The always-hide flags override that toggling, and every show or hide goes through
+ * AnimationUtil slide animations.
  */
 package com.pelnotix.libmediacomponent.components.media;
 
@@ -61,8 +62,8 @@ public class PreviewControlView extends FrameLayout {
     private RelativeLayout topBar,bottomBar;
 
     /**
-     * Changed only by the full-screen button's click handler, and read whenever the button icon is
-     * refreshed.
+     * Changed by the full-screen button's click handler and by setFullScreenStatus, and read
+     * whenever the button icon is refreshed.
      */
     private boolean isFullScreen=false;
     private boolean autoHideBar=true;
@@ -146,17 +147,17 @@ public class PreviewControlView extends FrameLayout {
                 topVisibility = a.getInt(R.styleable.PreviewPlayerView_preview_topbar_visibility, View.VISIBLE);
                 bottomVisibility = a.getInt(R.styleable.PreviewPlayerView_preview_buttombar_visibility, View.VISIBLE);
 
-                topBackground = a.getInt(R.styleable.PreviewPlayerView_preview_topbar_background, -1);
-                bottomBackground = a.getInt(R.styleable.PreviewPlayerView_preview_buttombar_background, -1);
+                topBackground = a.getResourceId(R.styleable.PreviewPlayerView_preview_topbar_background, -1);
+                bottomBackground = a.getResourceId(R.styleable.PreviewPlayerView_preview_buttombar_background, -1);
 
                 topHeight = a.getInt(R.styleable.PreviewPlayerView_preview_topbar_height, -1);
                 buttomHeight = a.getInt(R.styleable.PreviewPlayerView_preview_buttombar_height, -1);
 
-                fullScreenEnter = a.getInt(R.styleable.PreviewPlayerView_preview_fullscreen_enter_icon, -1);
-                fullScreenExit = a.getInt(R.styleable.PreviewPlayerView_preview_fullscreen_exit_icon, -1);
-                backIcon = a.getInt(R.styleable.PreviewPlayerView_preview_back_icon, -1);
+                fullScreenEnter = a.getResourceId(R.styleable.PreviewPlayerView_preview_fullscreen_enter_icon, -1);
+                fullScreenExit = a.getResourceId(R.styleable.PreviewPlayerView_preview_fullscreen_exit_icon, -1);
+                backIcon = a.getResourceId(R.styleable.PreviewPlayerView_preview_back_icon, -1);
                 titleColor = a.getInt(R.styleable.PreviewPlayerView_preview_title_color, -1);
-                titleStr = a.getInt(R.styleable.PreviewPlayerView_preview_title, -1);
+                titleStr = a.getResourceId(R.styleable.PreviewPlayerView_preview_title, -1);
                 fullscreenBtnVisibility = a.getInt(R.styleable.PreviewPlayerView_preview_fullScreen_img_btn_visibility, View.VISIBLE);
 
             } finally {
@@ -229,10 +230,10 @@ public class PreviewControlView extends FrameLayout {
     }
 
     /**
-     * Changes only the icon; isFullScreen keeps its old value, so the next click still toggles
-     * from the stored flag.
+     * Stores the state and changes the icon, so the next click toggles from the state set here.
      */
     public void setFullScreenStatus(boolean isFull){
+        isFullScreen = isFull;
         updateFullScreenButtonForState(fullScreenButton,isFull);
     }
 
@@ -376,7 +377,7 @@ public class PreviewControlView extends FrameLayout {
     }
 
     public void setTitleColor(int color){
-        if (titleTxv!=null&&color>0)
+        if (titleTxv!=null)
             titleTxv.setTextColor(color);
     }
 
@@ -409,8 +410,8 @@ public class PreviewControlView extends FrameLayout {
 
     /**
      * Outside full-screen the bars are always hidden. In full-screen each call toggles them:
-     * hidden bars are shown and a 3000 ms auto-hide is scheduled, and visible bars are hidden with
-     * the timer cancelled.
+     * hidden bars are shown and, unless setAutoHideBar(false) was called, a 3000 ms auto-hide is
+     * scheduled, and visible bars are hidden with the timer cancelled.
      */
     public void showOrHideTopBar(boolean isFull){
         if (alwaysHideBars)
@@ -429,7 +430,8 @@ public class PreviewControlView extends FrameLayout {
                     setTopBarVisibility(View.VISIBLE);
                 }
                 setBottomBarVisibility(View.VISIBLE);
-                startHideBarTimer();
+                if (autoHideBar)
+                    startHideBarTimer();
             }
         }else {
             setTopBarVisibility(View.GONE);
@@ -454,6 +456,8 @@ public class PreviewControlView extends FrameLayout {
                    public void run() {
                        setTopBarVisibility(View.GONE);
                        setBottomBarVisibility(View.GONE);
+                       // The task has run, so its timer thread is ended.
+                       cancelHideBarTimer();
                    }
                });
             }
@@ -470,6 +474,12 @@ public class PreviewControlView extends FrameLayout {
             hideBarTimer.cancel();
             hideBarTimer =null;
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        cancelHideBarTimer();
     }
 
 

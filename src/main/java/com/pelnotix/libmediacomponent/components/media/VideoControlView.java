@@ -9,7 +9,7 @@
  * which calls reach the preview and the player, and the needUpdateSeekBar flag stops incoming
  * progress from moving the seek bar while the user drags it or after stopping. Seek-bar positions
  * are hundredths of a second, and the bars hide themselves three seconds after being shown while
- * playing.
+ * playing, unless auto hide is off.
  */
 package com.pelnotix.libmediacomponent.components.media;
 
@@ -118,8 +118,8 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
      */
     private double currentTime = -1;
     /**
-     * Seek-bar progress in hundredths of a second, captured when a drag starts and again when it
-     * ends.
+     * Seek-bar progress in hundredths of a second, captured when a drag starts, so that a failed
+     * seek can put the thumb back there.
      */
     private int lastSeekBarPosition;
     /**
@@ -249,8 +249,8 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
         int seekbarProgressDrawable = -1, downloadBtnVisibility = 0, deleteBtnVisibility = 0, fullScreenBtnVisibility = 0;
 
         if (attrs != null) {
-            // Every value is read with getInt, so resource and color attributes must be given as
-            // integer values; the TypedArray is recycled in finally even if a read throws.
+            // Drawable and string references are read with getResourceId and the other values
+            // with getInt; the TypedArray is recycled in finally even if a read throws.
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.VideoPlayerView);
             try {
                 // A custom layout id replaces the default one; it must use the same view ids for
@@ -258,22 +258,22 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
                 layoutResId = typedArray.getResourceId(R.styleable.VideoPlayerView_video_controller_layout_id, layoutResId);
                 topBarVisibility = typedArray.getInt(R.styleable.VideoPlayerView_video_topbar_visibility, 0);
                 bottomBarVisibility = typedArray.getInt(R.styleable.VideoPlayerView_video_buttombar_visibility, 0);
-                topBarBackground = typedArray.getInt(R.styleable.VideoPlayerView_video_topbar_background, -1);
-                bottomBarBackground = typedArray.getInt(R.styleable.VideoPlayerView_video_buttombar_background, -1);
+                topBarBackground = typedArray.getResourceId(R.styleable.VideoPlayerView_video_topbar_background, -1);
+                bottomBarBackground = typedArray.getResourceId(R.styleable.VideoPlayerView_video_buttombar_background, -1);
                 topBarHeight = typedArray.getInt(R.styleable.VideoPlayerView_video_topbar_height, -1);
                 buttombarHeight = typedArray.getInt(R.styleable.VideoPlayerView_video_buttombar_height, -1);
-                fullscreenEnterIcon = typedArray.getInt(R.styleable.VideoPlayerView_video_fullscreen_enter_icon, -1);
-                fullscreenExitIcon = typedArray.getInt(R.styleable.VideoPlayerView_video_fullscreen_exit_icon, -1);
-                backIcon = typedArray.getInt(R.styleable.VideoPlayerView_video_back_icon, -1);
+                fullscreenEnterIcon = typedArray.getResourceId(R.styleable.VideoPlayerView_video_fullscreen_enter_icon, -1);
+                fullscreenExitIcon = typedArray.getResourceId(R.styleable.VideoPlayerView_video_fullscreen_exit_icon, -1);
+                backIcon = typedArray.getResourceId(R.styleable.VideoPlayerView_video_back_icon, -1);
                 titleTxvColor = typedArray.getInt(R.styleable.VideoPlayerView_video_title_color, -1);
-                titleIcon = typedArray.getInt(R.styleable.VideoPlayerView_video_title, -1);
-                playIcon = typedArray.getInt(R.styleable.VideoPlayerView_video_play_icon, -1);
-                playCircleIcon = typedArray.getInt(R.styleable.VideoPlayerView_video_circe_play_icon, -1);
-                pauseIcon = typedArray.getInt(R.styleable.VideoPlayerView_video_pause_icon, -1);
-                downloadIcon = typedArray.getInt(R.styleable.VideoPlayerView_video_download_icon, -1);
-                deleteIcon = typedArray.getInt(R.styleable.VideoPlayerView_video_delete_icon, -1);
+                titleIcon = typedArray.getResourceId(R.styleable.VideoPlayerView_video_title, -1);
+                playIcon = typedArray.getResourceId(R.styleable.VideoPlayerView_video_play_icon, -1);
+                playCircleIcon = typedArray.getResourceId(R.styleable.VideoPlayerView_video_circe_play_icon, -1);
+                pauseIcon = typedArray.getResourceId(R.styleable.VideoPlayerView_video_pause_icon, -1);
+                downloadIcon = typedArray.getResourceId(R.styleable.VideoPlayerView_video_download_icon, -1);
+                deleteIcon = typedArray.getResourceId(R.styleable.VideoPlayerView_video_delete_icon, -1);
                 timeTxvColor = typedArray.getInt(R.styleable.VideoPlayerView_video_time_color, -1);
-                seekbarProgressDrawable = typedArray.getInt(R.styleable.VideoPlayerView_video_seekbar_drawable, -1);
+                seekbarProgressDrawable = typedArray.getResourceId(R.styleable.VideoPlayerView_video_seekbar_drawable, -1);
                 downloadBtnVisibility = typedArray.getInt(R.styleable.VideoPlayerView_video_download_btn_visibility, 0);
                 deleteBtnVisibility = typedArray.getInt(R.styleable.VideoPlayerView_video_delete_btn_visibility, 0);
                 fullScreenBtnVisibility = typedArray.getInt(R.styleable.VideoPlayerView_video_fullScreen_img_btn_visibility, 0);
@@ -513,25 +513,30 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
     /**
      * Called from the seek bar's touch callback on the UI thread, after setStream. The label uses
      * whole seconds while the seek target keeps hundredths: progress 1234 shows 12 s and seeks to
-     * 12.34 s. A nonzero return from seek means failure, so the bar is set to the stored position
-     * and a failure toast appears. On success the calling thread sleeps 500 ms before the flag is
-     * restored.
+     * 12.34 s. A nonzero return from seek means failure, so the bar is set back to the position
+     * the drag started from and a failure toast appears. On success the flag is restored 500 ms
+     * later through the handler, so the UI thread is not held meanwhile.
      */
     public void seekToCurrentPosition() {
-        lastSeekBarPosition = getSeekBarProgress();
-        setTimeLapsedValue(ConvertTools.secondsToMinuteOrHours(lastSeekBarPosition / ENLARGE_RATE));
-        int ret = mediaStreamPlayer.seek(lastSeekBarPosition / 1.0 / ENLARGE_RATE);
+        int seekPosition = getSeekBarProgress();
+        setTimeLapsedValue(ConvertTools.secondsToMinuteOrHours(seekPosition / ENLARGE_RATE));
+        int ret = mediaStreamPlayer.seek(seekPosition / 1.0 / ENLARGE_RATE);
         if (0 != ret) {
             setSeekBarProgress(lastSeekBarPosition);
             MyToast.show(context, R.string.media_failed);
         } else {
-            try {
-                Thread.sleep(500);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    // A drag started meanwhile keeps the flag off until its own release.
+                    if (!seekBar.isPressed()) {
+                        needUpdateSeekBar = true;
+                    }
+                }
+            }, 500);
+            return;
         }
-        // Set after either outcome, so progress updates resume even when the seek failed.
+        // Set at once after a failed seek, so progress updates resume.
         needUpdateSeekBar = true;
     }
 
@@ -680,12 +685,10 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
     }
 
     /**
-     * Only positive ints are applied. A color whose alpha byte is 0x80 or above, such as opaque
-     * 0xFF000000, is negative as an int and so is not set here; setVideoNameTxvColor has no such
-     * check.
+     * Any color is applied, opaque ones such as 0xFF000000 included, which are negative as ints.
      */
     public void setTitleColor(int color) {
-        if (videoNameTxv != null && color > 0) {
+        if (videoNameTxv != null) {
             videoNameTxv.setTextColor(color);
         }
     }
@@ -1196,12 +1199,16 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
     }
 
     /**
-     * Cancelling first keeps at most one timer alive. The task runs on the Timer's own thread, so
-     * it posts to the handler to change views on the handler's thread. After 3000 ms the bars hide
-     * only if still playing; a paused or idle view keeps them.
+     * Cancelling first keeps at most one timer alive, and none is scheduled after
+     * setAutoHideBar(false). The task runs on the Timer's own thread, so it posts to the handler
+     * to change views on the handler's thread. After 3000 ms the bars hide only if still playing;
+     * a paused or idle view keeps them.
      */
     private void startHideBarTimer() {
         cancelHideBarTimer();
+        if (!autoHideBar) {
+            return;
+        }
         hideBarTimer = new Timer();
         hideBarTimer.schedule(new TimerTask() {
             @Override
