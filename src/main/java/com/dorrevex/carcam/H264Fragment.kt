@@ -65,6 +65,7 @@ import java.nio.ByteOrder
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -84,7 +85,8 @@ class H264Fragment : Fragment() {
 
     /**
      * Throws IllegalStateException on first access if the adapter offers no LE scanner, which the
-     * platform reports when Bluetooth is off; both startBleScan and stopBleScan go through it.
+     * platform reports when Bluetooth is off; both startBleScan and stopBleScan go through it, and
+     * startBleScan asks to turn Bluetooth on instead of scanning while it is off.
      */
     private val bleScanner by lazy {
         bluetoothAdapter.bluetoothLeScanner ?: throw IllegalStateException("BluetoothLeScanner not available")
@@ -100,6 +102,7 @@ class H264Fragment : Fragment() {
      */
     private val scanResults = mutableListOf<ScanResult>()
     private var isScanning = false
+    private var scanTimer: Job? = null
 
     private lateinit var scanButton: Button
     private lateinit var scanResultsRecyclerView: RecyclerView
@@ -372,6 +375,7 @@ class H264Fragment : Fragment() {
 
         try {
 
+            release()
             mediaCodec = MediaCodec.createDecoderByType("video/avc")
 
             // Read directly because a surface that already exists when the callback is added does
@@ -416,6 +420,7 @@ class H264Fragment : Fragment() {
         // Must run before any connection so that connectionEventListener receives the setup
         // callback; the window flag keeps the screen awake while the video is shown.
         ConnectionManager.registerListener(connectionEventListener)
+        release()
         mediaCodec = MediaCodec.createDecoderByType("video/avc")
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
@@ -481,6 +486,8 @@ class H264Fragment : Fragment() {
     private fun startBleScan() {
         if (!hasRequiredBluetoothPermissions(requireActivity())) {
             requestRelevantBluetoothPermissions(requireActivity(), 1)
+        } else if (!bluetoothAdapter.isEnabled) {
+            promptEnableBluetooth()
         } else {
             surfaceView?.visibility = INVISIBLE
             scanResults.clear()
@@ -489,8 +496,10 @@ class H264Fragment : Fragment() {
             bleScanner.startScan(ArrayList(), scanSettings, scanCallback)
             isScanning = true
 
-            // Set a delay of 10 seconds to stop scanning
-            CoroutineScope(Dispatchers.Main).launch {
+            // Set a delay of 10 seconds to stop scanning; the timer of an earlier scan is cancelled
+            // so that it cannot stop this one.
+            scanTimer?.cancel()
+            scanTimer = CoroutineScope(Dispatchers.Main).launch {
                 delay(10000) // 10 seconds in milliseconds
                 // The check skips the stop when the scan has already been ended by the user or by
                 // onPause.
@@ -583,9 +592,11 @@ class H264Fragment : Fragment() {
 
 
     override fun onDestroy() {
-        // Stops listening first, then closes the connection if a device is still set.
+        // Stops listening first, then closes the connection if a device is still set, and
+        // releases the decoder.
         ConnectionManager.unregisterListener(connectionEventListener)
         device?.let { ConnectionManager.teardownConnection(it) }
+        release()
         super.onDestroy()
     }
     fun log(value: String) {

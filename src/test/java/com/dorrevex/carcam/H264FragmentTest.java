@@ -101,6 +101,15 @@ public class H264FragmentTest {
     }
 
     @Test
+    public void aScanWithBluetoothOffAsksToTurnItOn() {
+        shadowOf(adapter).setEnabled(false);
+        shadowOf(adapter).setBleScanAlwaysAvailable(false);
+        view(R.id.scan_button).performClick();
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE,
+                shadowOf(host.get()).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
     public void tappingADeviceConnectsAndShowsTheVideoWithNotificationsOn() {
         connect();
         assertEquals(View.VISIBLE, view(R.id.surface_view).getVisibility());
