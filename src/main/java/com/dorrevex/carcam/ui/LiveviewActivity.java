@@ -298,21 +298,23 @@ public class LiveviewActivity extends BaseActivity implements CommandCallBack<Re
     }
 
     private void getCameraDatas() {
-        try {
-            // Commands are spaced out with fixed delays, 800 ms before the URL request and 600 ms
-            // before the mode change. This blocks the calling thread for about 1.4 s on each
-            // resume.
-            Thread.sleep(800);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
-        CommandSendTools.getLiveViewUrl(this);
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
-        CommandSendTools.changeToVideoMode(this);
+        new Thread(() -> {
+            try {
+                // Commands are spaced out with fixed delays, 800 ms before the URL request and 600
+                // ms before the mode change, on a thread of their own so that the UI thread is not
+                // blocked on each resume.
+                Thread.sleep(800);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            CommandSendTools.getLiveViewUrl(this);
+            try {
+                Thread.sleep(600);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            CommandSendTools.changeToVideoMode(this);
+        }).start();
     }
 
     @Override
@@ -331,12 +333,16 @@ public class LiveviewActivity extends BaseActivity implements CommandCallBack<Re
 
     @Override
     public void onError(String msg, int where) {
-        // Any command error only closes the progress dialog, and the UI state is left as it was.
+        // Any command error only closes the progress dialog, and the UI state is left as it was;
+        // a failed record command lets pushed start/stop events through again.
+        if (where == 2001) isClickedRecording = false;
         dismissDialog();
     }
 
     @Override
     public void onSuccess(ResponseData responseData, int where) {
+        // Any reply to the record command, failed or not, ends the wait for it.
+        if (where == 2001) isClickedRecording = false;
         // Status -11 is checked before the command code, so it is handled the same for any
         // command: alert, restart the player and close the dialog.
         if (-11 == responseData.getStatus()) {
@@ -354,12 +360,14 @@ public class LiveviewActivity extends BaseActivity implements CommandCallBack<Re
             if (where == 3001) {
                 CommandSendTools.startLiveView(null);
                 nicePlayer.start();
-                try {
-                    Thread.sleep(800);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
-                CommandSendTools.getAllStatus(this);
+                new Thread(() -> {
+                    try {
+                        Thread.sleep(800);
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                    CommandSendTools.getAllStatus(this);
+                }).start();
             } else if (where == 2016) {
                 //get recording status
                 isRecording = isStatusOpen(responseData.getValue());

@@ -55,8 +55,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * Text of the option last picked in a list dialog; set on selection and written into
-     * rightTextViewClicked by updateSettingUI after a successful reply. A failed reply clears it,
-     * so a refused pick is not shown by a later successful reply.
+     * rightTextViewClicked by updateSettingUI after a successful reply, which then clears it. A
+     * failed reply clears it too, so a pick is not shown again by a later successful reply.
      */
     private String currentItem;
     private SettingModel settingModel;
@@ -615,11 +615,13 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
 
     /**
-     * Both fields must be set; before any list pick currentItem is null, and no label changes.
+     * Both fields must be set; before any list pick, and after its reply, currentItem is null, and
+     * no label changes.
      */
     protected void updateSettingUI() {
         if (rightTextViewClicked != null && currentItem != null) {
             rightTextViewClicked.setText(currentItem);
+            currentItem = null;
         }
     }
 

@@ -149,7 +149,7 @@ public class LiveviewSettingsTest {
     }
 
     @Test
-    public void recordingRefusedForAFullCardShowsTheAlert() {
+    public void recordingRefusedForAFullCardShowsTheAlertAndLaterPushesStillShow() {
         LiveviewActivity live = liveView();
         camera.setCardFull(true);
         live.findViewById(R.id.iv_record).performClick();
@@ -157,6 +157,18 @@ public class LiveviewSettingsTest {
         assertFalse(live.findViewById(R.id.iv_record).isSelected());
         assertEquals(live.getString(R.string.start_recording_failed),
                 ((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString());
+        camera.pushStatus(1);
+        awaitOnMainThread(() -> live.findViewById(R.id.iv_record).isSelected());
+    }
+
+    @Test
+    public void resumingTheLiveViewLeavesTheMainThreadFree() {
+        ActivityController<LiveviewActivity> controller = Robolectric.buildActivity(LiveviewActivity.class).create().start();
+        long start = System.nanoTime();
+        controller.resume();
+        assertTrue(System.nanoTime() - start < 800_000_000L);
+        LiveviewActivity live = controller.get();
+        awaitOnMainThread(() -> !live.isDialogShow() && text(live, R.id.tv_status).length() > 0);
     }
 
     @Test
@@ -187,6 +199,19 @@ public class LiveviewSettingsTest {
         latestDialog().getListView().performItemClick(null, 3, 3);
         awaitOnMainThread(() -> (settings.getString(R.string.set_fialed) + ":-1").equals(ShadowToast.getTextOfLatestToast()) && !settings.isDialogShow());
         assertEquals("Low", text(settings, R.id.item_video_g_sensor, R.id.item_right_text));
+        ((Switch) settings.findViewById(R.id.item_video_recording_audio).findViewById(R.id.item_switch)).performClick();
+        awaitOnMainThread(() -> Integer.valueOf(0).equals(camera.settings().get(WifiCommandConstant.MOVIE_AUDIO)) && !settings.isDialogShow());
+        assertEquals("Low", text(settings, R.id.item_video_g_sensor, R.id.item_right_text));
+    }
+
+    @Test
+    public void aListOpenedAndCancelledAfterAPickKeepsItsValueWhenASwitchChanges() {
+        SettingsActivity settings = settings();
+        settings.findViewById(R.id.item_video_cyclic).performClick();
+        latestDialog().getListView().performItemClick(null, 3, 3);
+        awaitOnMainThread(() -> Integer.valueOf(3).equals(camera.settings().get(2003)) && !settings.isDialogShow());
+        settings.findViewById(R.id.item_video_g_sensor).performClick();
+        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ((Switch) settings.findViewById(R.id.item_video_recording_audio).findViewById(R.id.item_switch)).performClick();
         awaitOnMainThread(() -> Integer.valueOf(0).equals(camera.settings().get(WifiCommandConstant.MOVIE_AUDIO)) && !settings.isDialogShow());
         assertEquals("Low", text(settings, R.id.item_video_g_sensor, R.id.item_right_text));
