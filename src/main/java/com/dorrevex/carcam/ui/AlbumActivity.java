@@ -111,7 +111,7 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
     public static final String DELETE_CAMERA_FILE = "delete_camera_file";
     public static final int REQUEST_CODE = 23;
     /**
-     * Set by checkItemSize when the grid is empty; while true, onClick ignores the four selection
+     * Set by checkItemSize while the grid is empty; while true, onClick ignores the four selection
      * buttons.
      */
     private boolean isEmpty;
@@ -126,7 +126,8 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
      */
     private boolean isSelectMode;
     /**
-     * Tracks the select-all button so each press flips between selecting and clearing everything.
+     * Whether every tile is selected, read from the grid on each press of the select-all button,
+     * which then clears everything or selects everything.
      */
     boolean isSelectAll;
     /**
@@ -150,14 +151,17 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
     }
 
     /**
-     * Runs after every removal and when the thumbnail walk ends; it only shows the tip and sets
-     * the flag, and nothing here hides the tip again.
+     * Runs after every removal and when the thumbnail walk ends; it shows the tip and sets the flag
+     * for an empty grid, and hides the tip and clears the flag otherwise.
      */
     private void checkItemSize() {
         Log.e("checkItemSize----", "size-->" + mCameraCovers.size());
         if (mCameraCovers.size() == 0) {
             findViewById(R.id.tv_tip).setVisibility(View.VISIBLE);
             isEmpty = true;
+        } else {
+            findViewById(R.id.tv_tip).setVisibility(View.GONE);
+            isEmpty = false;
         }
     }
 
@@ -210,11 +214,10 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
             public void onSuccess(ResponseData result, int index) {
                 if (result != null && result.isSuccess()) {
                     try {
-                       // The status map value is unboxed from Integer; a missing entry throws
-                       // NullPointerException, which the empty handler below swallows, so neither
-                       // branch runs and playback is not requested.
-                       int recording = (Integer) result.getAllStatus().get(2016);
-                        if (1 == recording) {
+                       // A missing entry counts as not recording, so playback is still
+                       // requested.
+                       Integer recording = result.getAllStatus().get(2016);
+                        if (recording != null && 1 == recording) {
                             // The stop command is sent without a callback, and the callback thread
                             // then pauses 800 ms before asking for playback mode.
                             CommandSendTools.stopMovieRecording(null);
@@ -291,10 +294,10 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
                             // Only entries whose file type is 2 start the viewer, with a
                             // shared-element transition from the tapped thumbnail named "MVideo".
                             startActivityForResult(mIntent, REQUEST_CODE, ActivityOptions.makeSceneTransitionAnimation(AlbumActivity.this, Pair.create(imageView, "MVideo")).toBundle());
+                            // Keeps the next onResume from reloading and the next onPause from
+                            // switching the camera to video mode.
+                            isShowOtherActivity = true;
                         }
-                        // Keeps the next onResume from reloading and the next onPause from
-                        // switching the camera to video mode.
-                        isShowOtherActivity = true;
                     } catch (IndexOutOfBoundsException e) {
 
                         e.printStackTrace();
@@ -392,7 +395,7 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
                     @Override
                     public void onCompleted(Exception e, File result) {
                         if (e != null) {//删除下载不完全的文件
-                            Log.e("error", e.getMessage());
+                            Log.e("error", String.valueOf(e.getMessage()));
                             if (result != null)
                                 result.delete();
                         } else {
@@ -510,6 +513,8 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
                 break;
             case R.id.iv_select_all:
                 if (isEmpty) return;
+                // The flag is read from the grid, as tiles may have been picked or cleared since.
+                isSelectAll = getSelectItemList().size() == mCameraCovers.size();
                 if (isSelectAll) {
                     cancelAll();
                 } else {

@@ -378,11 +378,8 @@ public class HomeActivity extends BaseActivity {
                     Toast.makeText(HomeActivity.this, "Error:" + (response != null ? response.getStatus() : ""),
                             Toast.LENGTH_LONG).show();
                 } else {
-                    // The flag is only ever set to true here, so a later connection without a card
-                    // does not clear it.
-                    if (1L == response.getValue()) {
-                        isCardInserted = true;
-                    }
+                    // Set on every connection, so a later connection without a card clears it.
+                    isCardInserted = 1L == response.getValue();
 
                     // These card states require formatting before use
                     if (3025L == response.getValue() || 3026L == response.getValue()) {

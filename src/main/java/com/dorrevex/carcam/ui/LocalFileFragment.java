@@ -224,6 +224,8 @@ public class LocalFileFragment extends Fragment implements View.OnClickListener 
                 break;
             case R.id.iv_select_all:
                 if (!isEmpty) {
+                    // The flag is read from the list, as rows may have been picked or cleared since.
+                    isSelectAll = getSelectItemList().size() == mLocalFiles.size();
                     if (isSelectAll) {
                         cancelAll();
                     } else {

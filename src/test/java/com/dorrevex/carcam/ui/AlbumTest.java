@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -236,6 +237,32 @@ public class AlbumTest {
         camera.refused.add(WifiCommandConstant.SET_DEVICE_MODE);
         AlbumActivity album = cameraAlbum(0);
         awaitOnMainThread(() -> album.findViewById(R.id.tv_tip).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void anAlbumEmptyAtFirstListsAndSelectsTheFilesOfALaterLoad() {
+        camera.refused.add(WifiCommandConstant.SET_DEVICE_MODE);
+        ActivityController<AlbumActivity> controller = Robolectric.buildActivity(AlbumActivity.class).setup();
+        AlbumActivity album = controller.get();
+        awaitOnMainThread(() -> !album.isDialogShow() && album.findViewById(R.id.tv_tip).getVisibility() == View.VISIBLE);
+        camera.refused.clear();
+        controller.pause().resume();
+        RecyclerView grid = album.findViewById(R.id.rcv_album);
+        awaitOnMainThread(() -> !album.isDialogShow() && grid.getAdapter().getItemCount() == 5);
+        assertEquals(View.GONE, album.findViewById(R.id.tv_tip).getVisibility());
+        album.findViewById(R.id.iv_select_open).performClick();
+        assertTrue(album.findViewById(R.id.iv_select_all).isEnabled());
+    }
+
+    @Test
+    public void tappingAPhotoStillLeavesTheCameraInVideoModeOnPause() {
+        ActivityController<AlbumActivity> controller = Robolectric.buildActivity(AlbumActivity.class).setup();
+        AlbumActivity album = controller.get();
+        RecyclerView grid = album.findViewById(R.id.rcv_album);
+        awaitOnMainThread(() -> !album.isDialogShow() && grid.getAdapter().getItemCount() == 5);
+        tap(grid, 0);
+        controller.pause();
+        awaitOnMainThread(() -> camera.mode == 1);
     }
 
     @Test
