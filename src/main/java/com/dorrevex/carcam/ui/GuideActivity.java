@@ -37,8 +37,10 @@ public class GuideActivity extends BaseActivity {
                 })
                 .build();
         // The first page is not put on the back stack, so Back leaves the activity instead of
-        // emptying the container.
-        this.gotoFragment(new GuideFragment3(),false);
+        // emptying the container. A recreated activity keeps the pages and back stack it restored.
+        if (savedInstanceState == null) {
+            this.gotoFragment(new GuideFragment3(),false);
+        }
     }
 
     /**

@@ -202,6 +202,8 @@ public class RadarView4 extends View {
             currentPoint = pointQueue.poll();
             canvas.drawCircle(currentPoint.getAndroidx(), currentPoint.getAndroidy(), 8, paintAxes);
             prePoint = currentPoint;
+            // A point queued with this one gets the redraw that starts its animation.
+            invalidate();
         }
 
         canvas.save();

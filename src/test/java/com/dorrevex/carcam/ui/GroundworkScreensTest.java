@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.LayoutInflater;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -42,6 +44,21 @@ public class GroundworkScreensTest {
         assertTrue(next.isShown());
         next.performClick();
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(guide).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void theGuideKeepsALaterPageWhenRecreated() {
+        ActivityController<GuideActivity> controller = Robolectric.buildActivity(GuideActivity.class).setup();
+        GuideFragment3 later = new GuideFragment3();
+        Bundle page = new Bundle();
+        page.putInt("page", 2);
+        later.setArguments(page);
+        controller.get().gotoFragment(later, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Fragment shown = controller.get().getFragmentManager().findFragmentById(R.id.guide_root);
+        assertEquals(2, shown.getArguments().getInt("page"));
     }
 
     @Test
