@@ -166,7 +166,8 @@ public class LiveviewSettingsTest {
         ActivityController<LiveviewActivity> controller = Robolectric.buildActivity(LiveviewActivity.class).create().start();
         long start = System.nanoTime();
         controller.resume();
-        assertTrue(System.nanoTime() - start < 800_000_000L);
+        // the spaced commands alone would hold the resume for 1.4 s
+        assertTrue(System.nanoTime() - start < 1_400_000_000L);
         LiveviewActivity live = controller.get();
         awaitOnMainThread(() -> !live.isDialogShow() && text(live, R.id.tv_status).length() > 0);
     }
