@@ -524,6 +524,8 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
         if (0 != ret) {
             setSeekBarProgress(lastSeekBarPosition);
             MyToast.show(context, R.string.media_failed);
+            // Set at once after a failed seek, so progress updates resume.
+            needUpdateSeekBar = true;
         } else {
             handler.postDelayed(new Runnable() {
                 @Override
@@ -534,10 +536,7 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
                     }
                 }
             }, 500);
-            return;
         }
-        // Set at once after a failed seek, so progress updates resume.
-        needUpdateSeekBar = true;
     }
 
     /**

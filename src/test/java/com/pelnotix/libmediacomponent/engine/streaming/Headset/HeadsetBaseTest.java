@@ -30,6 +30,14 @@ public class HeadsetBaseTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The Bluetooth headset profile connects or goes away, and says so. */
+    private void headsetProfile(int state) {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setProfileConnectionState(BluetoothProfile.HEADSET, state);
+        context.sendBroadcast(new Intent(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED)
+                .putExtra(BluetoothProfile.EXTRA_STATE, state));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void aPluggedWiredHeadsetTakesTheAudioAndWhenPulledBluetoothOrTheSpeakerDoes() {
         HeadsetBase headset = new HeadsetWiredFirst(context);
@@ -53,10 +61,7 @@ public class HeadsetBaseTest {
 
         // With the wired headset in, a Bluetooth headset going away leaves the audio on the wire.
         plug(true);
-        shadowOf(adapter).setProfileConnectionState(BluetoothProfile.HEADSET, BluetoothProfile.STATE_DISCONNECTED);
-        context.sendBroadcast(new Intent(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED)
-                .putExtra(BluetoothProfile.EXTRA_STATE, BluetoothProfile.STATE_DISCONNECTED));
-        shadowOf(Looper.getMainLooper()).idle();
+        headsetProfile(BluetoothProfile.STATE_DISCONNECTED);
         assertFalse(audio.isSpeakerphoneOn());
         assertFalse(audio.isBluetoothScoOn());
     }
@@ -76,10 +81,7 @@ public class HeadsetBaseTest {
         assertTrue(audio.isSpeakerphoneOn());
         assertFalse(audio.isBluetoothScoOn());
 
-        shadowOf(adapter).setProfileConnectionState(BluetoothProfile.HEADSET, BluetoothProfile.STATE_CONNECTED);
-        context.sendBroadcast(new Intent(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED)
-                .putExtra(BluetoothProfile.EXTRA_STATE, BluetoothProfile.STATE_CONNECTED));
-        shadowOf(Looper.getMainLooper()).idle();
+        headsetProfile(BluetoothProfile.STATE_CONNECTED);
         assertTrue(audio.isBluetoothScoOn());
         assertFalse(audio.isSpeakerphoneOn());
     }
