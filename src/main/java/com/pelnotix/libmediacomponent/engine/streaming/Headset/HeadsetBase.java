@@ -65,8 +65,7 @@ public abstract class HeadsetBase {
     }
 
     boolean isWiredHeadsetOn() {
-        boolean res = audioManager.isWiredHeadsetOn();
-        return res;
+        return audioManager.isWiredHeadsetOn();
     }
 
     boolean isBluetoothHeadsetConnected() {
@@ -155,12 +154,12 @@ public abstract class HeadsetBase {
             if (action.equals(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED)) {
                 int state = intent.getIntExtra(BluetoothProfile.EXTRA_STATE, BluetoothAdapter.ERROR);
                 // Only the headset profile's broadcast is heard, so a media-only speaker, keyboard
-                // or watch connecting moves no audio. Connection state 2 is handled as a connect
-                // and 0 as a disconnect, as the logs say; any other value is ignored.
-                if (state == 2) {
+                // or watch connecting moves no audio. Only a connect or a disconnect is handled,
+                // as the logs say; any other state is ignored.
+                if (state == BluetoothProfile.STATE_CONNECTED) {
                     Log.d(TAG, "onReceive: BluetoothHeadset connect");
                     audioTransfer2BluetoothHeadset();
-                } else if (state == 0) {
+                } else if (state == BluetoothProfile.STATE_DISCONNECTED) {
                     Log.d(TAG, "onReceive: BluetoothHeadset disconnect");
                     initAudioMode();
                 }
