@@ -215,7 +215,7 @@ public class H264DecodeThread implements Runnable
             observer = this.loadingObserver;
             if(observer!=null )
             {
-              observer.notify((Boolean)true);
+              observer.notify(true);
             }
           }
         }
@@ -238,7 +238,7 @@ public class H264DecodeThread implements Runnable
           observer = this.loadingObserver;
           if(observer!=null )
           {
-            observer.notify((Boolean)false);
+            observer.notify(false);
           }
         }
 
@@ -274,11 +274,11 @@ public class H264DecodeThread implements Runnable
           // 帧数据写入解码器
           inputBuffer.put( frame.getBuffer() , 0 , frame.getFrameSize() );
           // seconds -> microseconds
-          long pts1 =  (long)(frame.getPresentationTime()*1000.0*1000.0);
+          long presentationTimeUs =  (long)(frame.getPresentationTime()*1000.0*1000.0);
           // The pts is in microseconds, so a frame at 1.5 s is queued with 1500000.
           try
           {
-            decoder.queueInputBuffer( inputBuffId , 0 , frame.getFrameSize() , pts1 , 0 );
+            decoder.queueInputBuffer( inputBuffId , 0 , frame.getFrameSize() , presentationTimeUs , 0 );
           }
           catch( Exception ex )
           {
@@ -303,7 +303,7 @@ public class H264DecodeThread implements Runnable
             observer = this.loadingObserver;
             if(observer!=null )
             {
-              observer.notify((Boolean)false);
+              observer.notify(false);
             }
             MediaLog.d( TAG , "test002 dequeueOutputBuffer first frame: "+outputBufId+", pts: "+frame.getPresentationTime() );
           }
