@@ -412,8 +412,7 @@ public class MediaStreamPlayer implements SensorEventListener {
      */
     private StreamRequest getDefaultRequest() {
         PreviewStreamParam param = new PreviewStreamParam(41, 1080, 720, 300000, 30);
-        StreamRequest request = new StreamRequest(param, false);
-        return request;
+        return new StreamRequest(param, false);
     }
 
     /**
