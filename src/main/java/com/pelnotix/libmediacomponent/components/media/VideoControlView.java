@@ -229,11 +229,11 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
         this.context = context;
         int layoutResId = R.layout.video_control_view;
 
-        // Defaults are 0 (View.VISIBLE) for visibilities and -1 for resources, colors and heights,
+        // Defaults are VISIBLE for visibilities and -1 for resources, colors and heights,
         // where -1 means the attribute was not given, so those setters are skipped unless the
         // attribute is present.
-        int topBarVisibility = 0;
-        int bottomBarVisibility = 0;
+        int topBarVisibility = VISIBLE;
+        int bottomBarVisibility = VISIBLE;
         int topBarBackground = -1;
         int bottomBarBackground = -1;
         int topBarHeight = -1, buttombarHeight = -1;
@@ -246,7 +246,7 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
         int downloadIcon = -1;
         int deleteIcon = -1;
         int timeTxvColor = -1;
-        int seekbarProgressDrawable = -1, downloadBtnVisibility = 0, deleteBtnVisibility = 0, fullScreenBtnVisibility = 0;
+        int seekbarProgressDrawable = -1, downloadBtnVisibility = VISIBLE, deleteBtnVisibility = VISIBLE, fullScreenBtnVisibility = VISIBLE;
 
         if (attrs != null) {
             // Drawable and string references are read with getResourceId and the other values
@@ -256,8 +256,8 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
                 // A custom layout id replaces the default one; it must use the same view ids for
                 // the controls below to be bound.
                 layoutResId = typedArray.getResourceId(R.styleable.VideoPlayerView_video_controller_layout_id, layoutResId);
-                topBarVisibility = typedArray.getInt(R.styleable.VideoPlayerView_video_topbar_visibility, 0);
-                bottomBarVisibility = typedArray.getInt(R.styleable.VideoPlayerView_video_buttombar_visibility, 0);
+                topBarVisibility = typedArray.getInt(R.styleable.VideoPlayerView_video_topbar_visibility, VISIBLE);
+                bottomBarVisibility = typedArray.getInt(R.styleable.VideoPlayerView_video_buttombar_visibility, VISIBLE);
                 topBarBackground = typedArray.getResourceId(R.styleable.VideoPlayerView_video_topbar_background, -1);
                 bottomBarBackground = typedArray.getResourceId(R.styleable.VideoPlayerView_video_buttombar_background, -1);
                 topBarHeight = typedArray.getInt(R.styleable.VideoPlayerView_video_topbar_height, -1);
@@ -274,9 +274,9 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
                 deleteIcon = typedArray.getResourceId(R.styleable.VideoPlayerView_video_delete_icon, -1);
                 timeTxvColor = typedArray.getInt(R.styleable.VideoPlayerView_video_time_color, -1);
                 seekbarProgressDrawable = typedArray.getResourceId(R.styleable.VideoPlayerView_video_seekbar_drawable, -1);
-                downloadBtnVisibility = typedArray.getInt(R.styleable.VideoPlayerView_video_download_btn_visibility, 0);
-                deleteBtnVisibility = typedArray.getInt(R.styleable.VideoPlayerView_video_delete_btn_visibility, 0);
-                fullScreenBtnVisibility = typedArray.getInt(R.styleable.VideoPlayerView_video_fullScreen_img_btn_visibility, 0);
+                downloadBtnVisibility = typedArray.getInt(R.styleable.VideoPlayerView_video_download_btn_visibility, VISIBLE);
+                deleteBtnVisibility = typedArray.getInt(R.styleable.VideoPlayerView_video_delete_btn_visibility, VISIBLE);
+                fullScreenBtnVisibility = typedArray.getInt(R.styleable.VideoPlayerView_video_fullScreen_img_btn_visibility, VISIBLE);
             } finally {
                 typedArray.recycle();
             }
@@ -302,8 +302,8 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
         playCircleImv = (ImageView) findViewById(R.id.media_play_imgv);
         progressWheel = (MProgressWheel) findViewById(R.id.media_pb_spinner);
 
-        // Applied even without attributes; the default 0 runs the animation that brings each bar
-        // into place.
+        // Applied even without attributes; the default VISIBLE runs the animation that brings each
+        // bar into place.
         setTopBarVisibility(topBarVisibility);
         setBottomBarVisibility(bottomBarVisibility);
 
@@ -356,7 +356,7 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
         if (seekbarProgressDrawable != -1) {
             setSeekbarProgressDrawable(seekbarProgressDrawable);
         }
-        // Always applied; the default 0 keeps these buttons visible.
+        // Always applied; the default VISIBLE keeps these buttons visible.
         setDownloadBtnVisibility(downloadBtnVisibility);
         setDeleteBtnVisibility(deleteBtnVisibility);
         setFullScreenImgbtnVisibility(fullScreenBtnVisibility);
@@ -577,14 +577,14 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
     }
 
     /**
-     * Only 0 (VISIBLE) means show. Any other value, such as INVISIBLE or GONE, runs the 300 ms
+     * Only VISIBLE means show. Any other value, such as INVISIBLE or GONE, runs the 300 ms
      * animation that moves the bar off the top edge.
      */
-    public void setTopBarVisibility(int visability) {
+    public void setTopBarVisibility(int visibility) {
         if (topBar == null) {
             return;
         }
-        if (visability == 0) {
+        if (visibility == VISIBLE) {
             AnimationUtil.with().topMoveToViewLocation(topBar, 300L);
         } else {
             AnimationUtil.with().moveToViewTop(topBar, 300L);
@@ -605,11 +605,11 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
     /**
      * Same rule as setTopBarVisibility, animating toward and away from the bottom edge.
      */
-    public void setBottomBarVisibility(int visability) {
+    public void setBottomBarVisibility(int visibility) {
         if (bottomBar == null) {
             return;
         }
-        if (visability == 0) {
+        if (visibility == VISIBLE) {
             AnimationUtil.with().bottomMoveToViewLocation(bottomBar, 300L);
         } else {
             AnimationUtil.with().moveToViewBottom(bottomBar, 300L);
@@ -1149,8 +1149,8 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
         setSeekBarProgress(0);
         setSeekBarSecondProgress(0);
 
-        setTopBarVisibility(0);
-        setBottomBarVisibility(0);
+        setTopBarVisibility(VISIBLE);
+        setBottomBarVisibility(VISIBLE);
     }
 
     /**
