@@ -475,10 +475,10 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
                 if (videoPbMode == VideoPbMode.MODE_VIDEO_PLAY
                         && needUpdateSeekBar) {
                     currentTime = pts;
-                    // For example, pts 3.456 s gives 345.6, which intValue truncates to progress
+                    // For example, pts 3.456 s gives 345.6, which the cast truncates to progress
                     // 345.
-                    int i = new Double(currentTime * ENLARGE_RATE).intValue();
-                    handler.obtainMessage(EVENT_VIDEO_SEEKBAR_UPDATE, i, 0).sendToTarget();
+                    int progress = (int) (currentTime * ENLARGE_RATE);
+                    handler.obtainMessage(EVENT_VIDEO_SEEKBAR_UPDATE, progress, 0).sendToTarget();
                 }
             }
         });
@@ -1085,8 +1085,8 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
                     if (videoPbMode == VideoPbMode.MODE_VIDEO_PLAY
                             && needUpdateSeekBar) {
                         currentTime = pts;
-                        int i = new Double(currentTime * ENLARGE_RATE).intValue();
-                        setSeekBarProgress(i);
+                        int progress = (int) (currentTime * ENLARGE_RATE);
+                        setSeekBarProgress(progress);
                     }
                     return;
                 }
@@ -1098,7 +1098,6 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
                     return;
                 }
                 case EVENT_VIDEO_SEEKBAR_PROGRESS: {
-                    Double secondaryProgress = (Double) msg.obj;
                     if (videoPbMode == VideoPbMode.MODE_VIDEO_IDLE)
                         return;
                     // The spinner text tracks the load percent only until caching completes.
