@@ -209,8 +209,8 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
                 }
 
                 @Override
-                public void onBufferingProgressChanged(int persent, int secondaryProgress) {
-                    handler.obtainMessage(EVENT_VIDEO_SEEKBAR_PROGRESS, persent, secondaryProgress).sendToTarget();
+                public void onBufferingProgressChanged(int percent, int secondaryProgress) {
+                    handler.obtainMessage(EVENT_VIDEO_SEEKBAR_PROGRESS, percent, secondaryProgress).sendToTarget();
                 }
 
                 @Override
@@ -240,7 +240,7 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
         int fullscreenEnterIcon = -1;
         int fullscreenExitIcon = -1;
         int backIcon = -1;
-        int titleIcon = -1;
+        int titleResId = -1;
         int titleTxvColor = -1;
         int playIcon = -1, playCircleIcon = -1, pauseIcon = -1;
         int downloadIcon = -1;
@@ -266,7 +266,7 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
                 fullscreenExitIcon = typedArray.getResourceId(R.styleable.VideoPlayerView_video_fullscreen_exit_icon, -1);
                 backIcon = typedArray.getResourceId(R.styleable.VideoPlayerView_video_back_icon, -1);
                 titleTxvColor = typedArray.getInt(R.styleable.VideoPlayerView_video_title_color, -1);
-                titleIcon = typedArray.getResourceId(R.styleable.VideoPlayerView_video_title, -1);
+                titleResId = typedArray.getResourceId(R.styleable.VideoPlayerView_video_title, -1);
                 playIcon = typedArray.getResourceId(R.styleable.VideoPlayerView_video_play_icon, -1);
                 playCircleIcon = typedArray.getResourceId(R.styleable.VideoPlayerView_video_circe_play_icon, -1);
                 pauseIcon = typedArray.getResourceId(R.styleable.VideoPlayerView_video_pause_icon, -1);
@@ -331,9 +331,9 @@ public class VideoControlView extends FrameLayout implements IVideoControlView {
         if (titleTxvColor != -1) {
             setTitleColor(titleTxvColor);
         }
-        if (titleIcon != -1) {
-            // titleIcon is used as a string resource id, not a drawable.
-            setTitle(context.getString(titleIcon));
+        if (titleResId != -1) {
+            // The title attribute is a string resource id, not a drawable.
+            setTitle(context.getString(titleResId));
         }
         if (playIcon != -1) {
             setPlayIcon(playIcon);
