@@ -132,7 +132,7 @@ public class PreviewControlView extends FrameLayout {
         int fullScreenExit = -1;
         int backIcon = -1;
         int titleColor = -1;
-        int titleStr = -1;
+        int titleResId = -1;
         int fullscreenBtnVisibility = View.VISIBLE;
 
         if (attrs != null) {
@@ -157,7 +157,7 @@ public class PreviewControlView extends FrameLayout {
                 fullScreenExit = a.getResourceId(R.styleable.PreviewPlayerView_preview_fullscreen_exit_icon, -1);
                 backIcon = a.getResourceId(R.styleable.PreviewPlayerView_preview_back_icon, -1);
                 titleColor = a.getInt(R.styleable.PreviewPlayerView_preview_title_color, -1);
-                titleStr = a.getResourceId(R.styleable.PreviewPlayerView_preview_title, -1);
+                titleResId = a.getResourceId(R.styleable.PreviewPlayerView_preview_title, -1);
                 fullscreenBtnVisibility = a.getInt(R.styleable.PreviewPlayerView_preview_fullScreen_img_btn_visibility, View.VISIBLE);
 
             } finally {
@@ -207,8 +207,8 @@ public class PreviewControlView extends FrameLayout {
             setTitleColor(titleColor);
 
         // The attribute holds a string resource id, which getString resolves to text.
-        if (titleStr!=-1)
-            setTitle(context.getString(titleStr));
+        if (titleResId!=-1)
+            setTitle(context.getString(titleResId));
 
         setFullScreenImgbtnVisibility(fullscreenBtnVisibility);
 
