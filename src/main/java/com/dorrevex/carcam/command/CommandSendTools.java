@@ -9,8 +9,8 @@ public class CommandSendTools{
         new CommonCommand(command,param,callBack).send();
     }
 
-    private static void sendCommandWithStr(int command, String testStr, CommandCallBack callBack) {
-        new CommonCommand(command,testStr,callBack).send();
+    private static void sendCommandWithStr(int command, String str, CommandCallBack callBack) {
+        new CommonCommand(command,str,callBack).send();
     }
 
     private static void sendCommand(int command, CommandCallBack callBack) {
