@@ -52,7 +52,7 @@ public class ListFileCommand extends BaseCommandBusiness {
                             // it are not part of the filter check.
                             currentFile.setFileSize(Long.parseLong(xpp.nextText()));
                             // 只保留文件类型为1或2的条目
-                            if (currentFile.getFileType() == 2 || currentFile.getFileType() == 1) {
+                            if (currentFile.getFileType() == FileBean.TYPE_VIDEO || currentFile.getFileType() == FileBean.TYPE_PHOTO) {
                                 allFiles.add(currentFile);
                             }
                             break;
