@@ -116,11 +116,11 @@ public class FileBean implements Serializable {
     }
 
     private String getRemoteScreenUrl() {
-        return getRemoteFileUrl() + "?custom=1&cmd=4002";
+        return getRemoteFileUrl() + WifiCommandConstant.SCREEN_SUFFIX;
     }
 
     public String getRemoteThumbImageUrl() {
-        return getRemoteFileUrl() + "?custom=1&cmd=4001";
+        return getRemoteFileUrl() + WifiCommandConstant.THUMB_SUFFIX;
     }
 
     public boolean isLocalFile() {
