@@ -10,6 +10,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import com.dorrevex.carcam.data.SettingModel;
+
 import java.io.File;
 import java.util.Map;
 
@@ -45,9 +47,9 @@ public class ToolUtil {
             // A missing key unboxes null and throws; the catch turns that into a null result
             // instead of "Off".
             if (map.get(key) == 0){
-                return "Off";
+                return SettingModel.OFF;
             }else {
-                return "On";
+                return SettingModel.ON;
             }
         }catch (Exception e){
             return null;
