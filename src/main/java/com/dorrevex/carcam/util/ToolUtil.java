@@ -68,8 +68,7 @@ public class ToolUtil {
                 String[] split = httpPath.split("/");
                 // Returns the text after the last slash; a path ending in a slash yields its
                 // previous segment because split drops trailing empty strings.
-                String fileName = split[split.length - 1];
-                return fileName;
+                return split[split.length - 1];
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -190,9 +189,9 @@ public class ToolUtil {
         // negative offsets and is clipped.
         Bitmap result = Bitmap.createBitmap(bmp1.getWidth(), bmp1.getHeight(), bmp1.getConfig());
         Canvas canvas = new Canvas(result);
-        Matrix matrix2 = new Matrix();
+        Matrix matrix = new Matrix();
 
-        canvas.drawBitmap(bmp1, matrix2, null);
+        canvas.drawBitmap(bmp1, matrix, null);
         canvas.drawBitmap(bmp2,
                 (bmp1.getWidth() - bmp2.getWidth()) / 2,
                 (bmp1.getHeight()- bmp2.getHeight()) / 2,
