@@ -114,8 +114,7 @@ public class SocketManager implements SocketListener {
             // quoting stays in data and reaches the parser.
             data = data.replace("<?xml version=\"1.0\" encoding=\"UTF-8\" ?>", "");
             LogUtils.e(TAG, "onReceive--->" + data);
-            ResponseBean res = XmlParseUtils.parse(data);
-            final ResponseBean finalRes = res;
+            final ResponseBean res = XmlParseUtils.parse(data);
             // The emitted empty string is ignored; it only makes the consumer run on the main
             // thread, so the listener may touch views. For example, a reply of
             // <Cmd>5</Cmd><Status>0</Status> leads to statusListener.onReceive(0).
@@ -125,7 +124,7 @@ public class SocketManager implements SocketListener {
                         @Override
                         public void accept(Object t) throws Exception {
                             if (statusListener != null) {
-                                statusListener.onReceive(finalRes.getStatus());
+                                statusListener.onReceive(res.getStatus());
                             }
                         }
                     });
