@@ -14,8 +14,8 @@ public class AppSharedPreferences {
 	public static final String OBJECT_NAME_LIVE_URL = "liveUrl";
 
 	public static void writeDataByName(Context context,String name, String value) {
-		// Mode 0 is Context.MODE_PRIVATE, so only this app can use the file.
-		SharedPreferences pref = context.getSharedPreferences(FILE_NAME, 0);
+		// Only this app can use the file.
+		SharedPreferences pref = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
 		editor.putString(name, value);
 		// commit writes to disk before it returns, so callers on the main thread wait for the disk
@@ -24,10 +24,9 @@ public class AppSharedPreferences {
 	}
 
 	public static String readDataByName(Context context, String name, String defaultValue) {
-		SharedPreferences pref = context.getSharedPreferences(FILE_NAME, 0);
+		SharedPreferences pref = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
 		// The default is returned only when the key is absent.
-		String name_Value = pref.getString(name, defaultValue);
-		return name_Value;
+		return pref.getString(name, defaultValue);
 
 	}
 }
