@@ -109,7 +109,7 @@ public abstract class BaseCommandBusiness{
                         // The XML declaration is stripped first. A reply starting with "<html>" is
                         // reported as an error instead of being handed to the subclass.
                         response = response.replace("<?xml version=\"1.0\" encoding=\"UTF-8\" ?>","");
-                        Log.e("response-----",response.toString());
+                        Log.e("response-----",response);
                         if(response == null || response.startsWith("<html>")){
                             if(callBack != null){
                                 callBack.onError("response is null",command);
