@@ -75,14 +75,14 @@ public class GpsParseUtil {
         while (in.available()> 0){
             byte[] buffer = new byte[188];
             in.read(buffer);
-            byte[] buffer1 = new byte[3];
-            System.arraycopy(buffer,0,buffer1,0,3);
+            byte[] header = new byte[3];
+            System.arraycopy(buffer,0,header,0,3);
             // A TS packet is 188 bytes; only packets whose first three bytes match this header
             // carry a GPS record, and the remaining 185 bytes are parsed as that record.
-            if("474300".equals(bytesToHexString(buffer1))){
-                byte[] buffer2 = new byte[185];
-                System.arraycopy(buffer,3,buffer2,0,185);
-                getOneGpsInfoFromTS(buffer2);
+            if("474300".equals(bytesToHexString(header))){
+                byte[] record = new byte[185];
+                System.arraycopy(buffer,3,record,0,185);
+                getOneGpsInfoFromTS(record);
                 // After a GPS packet a fixed stretch of the stream is skipped before scanning
                 // resumes, so packets inside that stretch are never examined.
                 in.skip(1128000);
@@ -324,10 +324,10 @@ public class GpsParseUtil {
     private LatLng getGoogleLatLng(float latitude,float longitude,char nsInd,char ewInd){
         // Example: 3130.5 / 100 = 31.305, whole part 31, fraction 0.305 minutes-hundredths / 0.6 =
         // 0.5083, giving 31.5083 degrees.
-        float temp1 = latitude / 100;
-        float lat = (int)temp1 + ((temp1 - (int)temp1)/0.6f);
-        float temp2 = longitude / 100;
-        float lon = (int)temp2 + ((temp2 - (int)temp2)/0.6f);
+        float latDegMin = latitude / 100;
+        float lat = (int)latDegMin + ((latDegMin - (int)latDegMin)/0.6f);
+        float lonDegMin = longitude / 100;
+        float lon = (int)lonDegMin + ((lonDegMin - (int)lonDegMin)/0.6f);
         return new LatLng(nsInd == 'S' ? -lat : lat, ewInd == 'W' ? -lon : lon);
     }
     /**
