@@ -148,7 +148,7 @@ public class GpsParseUtil {
 
         // One byte separates the header block from the first time field here, unlike the 4-byte
         // gap used by get10GpsInfos.
-        in.skip(1);
+        in.skip(UNKNOW_1BYTES);
 
         RMCInfo rmcInfo = new RMCInfo();
         rmcInfo.setHour(getInt(in));
@@ -159,7 +159,7 @@ public class GpsParseUtil {
         rmcInfo.setDay(getInt(in));
         // Three bytes precede the four status characters; with them these fill the 7-byte
         // information block, of which only 4 are kept.
-        in.skip(3);
+        in.skip(UNKNOW_3BYTES);
 
         // 7bytes information , 4 of 7
         rmcInfo.setStatus(getChar(in));
@@ -195,7 +195,7 @@ public class GpsParseUtil {
         rmcInfo.setMonth(getInt(in));
         rmcInfo.setDay(getInt(in));
 
-        in.skip(3);
+        in.skip(UNKNOW_3BYTES);
 
         // 7bytes information , 4 of 7
         rmcInfo.setStatus(getChar(in));
@@ -238,7 +238,7 @@ public class GpsParseUtil {
         rmcInfo.setMonth(getInt(in));
         rmcInfo.setDay(getInt(in));
 
-        in.skip(3);
+        in.skip(UNKNOW_3BYTES);
 
         // 7bytes information , 4 of 7
         rmcInfo.setStatus(getChar(in));
@@ -300,7 +300,7 @@ public class GpsParseUtil {
             rmcInfo.setYear(getInt(in));
             rmcInfo.setMonth(getInt(in));
             rmcInfo.setDay(getInt(in));
-            in.skip(7);     //7bytes information
+            in.skip(UNKNOW_7BYTES);     //7bytes information
             rmcInfo.setLatitude(getFloat(in));
             // When latitude is not positive the remaining three floats are not read, so the next
             // record begins at whatever bytes follow the latitude.
