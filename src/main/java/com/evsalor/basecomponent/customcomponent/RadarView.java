@@ -100,7 +100,7 @@ public class RadarView extends View {
 
 
         for(int i=1;i<=LINE_NUM;i++){
-            canvas.drawCircle(380, 680,
+            canvas.drawCircle(380, Max_Y,
                     100*i,paintAxes2);
         }
 
@@ -108,8 +108,8 @@ public class RadarView extends View {
         // angles fan upward from the centre.
         for(int i=0;i<12;i++){
             double x = 380 + width*Math.cos(-15*i* Math.PI /180);
-            double y = 680 + width*Math.sin(-15*i* Math.PI /180);
-            canvas.drawLine(380, 680,
+            double y = Max_Y + width*Math.sin(-15*i* Math.PI /180);
+            canvas.drawLine(380, Max_Y,
                     (float) x,(float) y ,paintAxes2);
         }
 
@@ -125,7 +125,7 @@ public class RadarView extends View {
      * becomes (441, 586).
      */
     public void setPoints(float x, float y){
-        points.add(new Point((int) ((x*1000 * 100)/1000 + 380), (int) (680 -((y*1000 * 100)/1000))));
+        points.add(new Point((int) ((x*1000 * 100)/1000 + 380), (int) (Max_Y -((y*1000 * 100)/1000))));
         invalidate();
     }
 
