@@ -442,8 +442,7 @@ public class RadarView4 extends View {
             float y = (1 - fraction) * startPoint.getAndroidy() + fraction * endPoint.getAndroidy();
             // The result stores the interpolated pixels in x and y, which onDraw prints in its
             // label, and keeps the end point's vx, vy and timestamp.
-            RadarPoint point = new RadarPoint(x, y,endPoint.vx,endPoint.vy,endPoint.timestamp);
-            return point;
+            return new RadarPoint(x, y,endPoint.vx,endPoint.vy,endPoint.timestamp);
         }
     }
 
