@@ -139,8 +139,8 @@ class PickActivity : AppCompatActivity() {
         if (mParamEntity != null) {
             // FilePicker has already checked that the path exists, but switchFileFragment shows
             // nothing if it is a plain file.
-            val fileName: String = mParamEntity!!.startPath!!
-            switchFileFragment(File(fileName))
+            val startPath: String = mParamEntity!!.startPath!!
+            switchFileFragment(File(startPath))
         }
     }
 
