@@ -29,6 +29,7 @@ import com.dorrevex.carcam.command.CallBack;
 import com.dorrevex.carcam.command.CommandCallBack;
 import com.dorrevex.carcam.command.CommandSendTools;
 import com.dorrevex.carcam.command.ResponseData;
+import com.dorrevex.carcam.command.WifiCommandConstant;
 import com.dorrevex.carcam.data.FirmwareVersion;
 import com.dorrevex.carcam.ui.builder.TitleBuilder;
 import com.dorrevex.carcam.util.AlertCallBack;
@@ -379,10 +380,10 @@ public class HomeActivity extends BaseActivity {
                             Toast.LENGTH_LONG).show();
                 } else {
                     // Set on every connection, so a later connection without a card clears it.
-                    isCardInserted = 1L == response.getValue();
+                    isCardInserted = WifiCommandConstant.CARD_INSERTED == response.getValue();
 
                     // These card states require formatting before use
-                    if (3025L == response.getValue() || 3026L == response.getValue()) {
+                    if (WifiCommandConstant.FS_UNKNOW_FORMAT == response.getValue() || WifiCommandConstant.FS_UNFORMATTED == response.getValue()) {
                         showFormatDialog();
                     } else {
                         // A firmware prompt appears only when a file with the model's name is
