@@ -126,9 +126,9 @@ public class LiveviewActivity extends BaseActivity implements CommandCallBack<Re
         netWorkFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(NetworkReceiver, netWorkFilter);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().setStatusBarColor(getResources().getColor(R.color.bg_orange, null));
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(getResources().getColor(R.color.bg_orange));
         }
         setSupportActionBar(toolbar);
@@ -251,8 +251,8 @@ public class LiveviewActivity extends BaseActivity implements CommandCallBack<Re
         return value != 0;
     }
 
-    private void updateStatus(int i, ImageView statusView) {
-        if (isStatusOpen(i)) {
+    private void updateStatus(int value, ImageView statusView) {
+        if (isStatusOpen(value)) {
             statusView.setEnabled(true);
             // Only the motion-detect icon is hidden when off. Other status icons stay visible and
             // are only disabled.
@@ -332,32 +332,33 @@ public class LiveviewActivity extends BaseActivity implements CommandCallBack<Re
     }
 
     @Override
-    public void onError(String msg, int where) {
+    public void onError(String msg, int cmd) {
         // Any command error only closes the progress dialog, and the UI state is left as it was;
         // a failed record command lets pushed start/stop events through again.
-        if (where == 2001) isClickedRecording = false;
+        if (cmd == WifiCommandConstant.MOVIE_RECORD) isClickedRecording = false;
         dismissDialog();
     }
 
     @Override
-    public void onSuccess(ResponseData responseData, int where) {
+    public void onSuccess(ResponseData responseData, int cmd) {
         // Any reply to the record command, failed or not, ends the wait for it.
-        if (where == 2001) isClickedRecording = false;
+        if (cmd == WifiCommandConstant.MOVIE_RECORD) isClickedRecording = false;
         // Status -11 is checked before the command code, so it is handled the same for any
         // command: alert, restart the player and close the dialog.
         if (-11 == responseData.getStatus()) {
             DialogUtil.showAlertDialog(this, getString(R.string.start_recording_failed));
             restartPlayer();
             dismissDialog();
-        } else if (where == 3014) { //Get all params
+        } else if (cmd == WifiCommandConstant.GET_CURRENT_STATE) { //Get all params
             if (responseData != null) {
                 getCurrentSettings(responseData.getAllStatus());
             }
 
         } else if (responseData.isSuccess()) {
-            // Once the URL request succeeds, live view is started and the player begins, then
-            // after 800 ms the full status is requested so the overlays match the device.
-            if (where == 3001) {
+            // Once the switch to video mode succeeds, live view is started and the player
+            // begins, then after 800 ms the full status is requested so the overlays match the
+            // device.
+            if (cmd == WifiCommandConstant.SET_DEVICE_MODE) {
                 CommandSendTools.startLiveView(null);
                 nicePlayer.start();
                 new Thread(() -> {
@@ -368,11 +369,11 @@ public class LiveviewActivity extends BaseActivity implements CommandCallBack<Re
                     }
                     CommandSendTools.getAllStatus(this);
                 }).start();
-            } else if (where == 2016) {
+            } else if (cmd == WifiCommandConstant.MOVIE_RECORDING_TIME) {
                 //get recording status
                 isRecording = isStatusOpen(responseData.getValue());
                 updateRecording();
-            } else if (where == 2001) {
+            } else if (cmd == WifiCommandConstant.MOVIE_RECORD) {
                 isClickedRecording = false;
                 // The state is flipped, not read back from the device, so it stays right only if
                 // isRecording matched the device when the button was pressed.
@@ -384,7 +385,7 @@ public class LiveviewActivity extends BaseActivity implements CommandCallBack<Re
                 updateRecording();
                 restartPlayer();
                 dismissDialog();
-            } else if (where == 2019) {
+            } else if (cmd == 2019) {
                 // The player is set up again only when the URL really changes, so a repeated reply
                 // does not reset a running stream.
                 if (!responseData.getMovieStreamUrl().equals(currentStreamUrl)) {
@@ -405,55 +406,55 @@ public class LiveviewActivity extends BaseActivity implements CommandCallBack<Re
         SettingOptionsDatas.mVideoReslutionList = SettingOptionsDatas.mVideoReslution_Single;
         // A resolution value of 5 switches to the double-camera list and is rewritten to index 0
         // in the caller's map, so the first entry of that list is shown.
-        if (map.get(2002) == 5) {
+        if (map.get(WifiCommandConstant.MOVIE_REC_SIZE) == 5) {
             SettingOptionsDatas.mVideoReslutionList = SettingOptionsDatas.mVideoReslutionList_DOUBLE;
-            map.put(2002, 0);
+            map.put(WifiCommandConstant.MOVIE_REC_SIZE, 0);
         }
-        settingModel.setVideoResolution(getCurrentSetting(SettingOptionsDatas.mVideoReslutionList, map, 2002));
+        settingModel.setVideoResolution(getCurrentSetting(SettingOptionsDatas.mVideoReslutionList, map, WifiCommandConstant.MOVIE_REC_SIZE));
         //          TimeStamp stamp
-        settingModel.setDateStampOn(ToolUtil.getCurrentSwicthStatus(map, 2008));
+        settingModel.setDateStampOn(ToolUtil.getCurrentSwicthStatus(map, WifiCommandConstant.MOVIE_DATE_PRINT));
         //recording_time
-        settingModel.setCyclicRecordingPeriod(getCurrentSetting(SettingOptionsDatas.mVideoCyclicList, map, 2003));
+        settingModel.setCyclicRecordingPeriod(getCurrentSetting(SettingOptionsDatas.mVideoCyclicList, map, WifiCommandConstant.MOVIE_CYCLIC_REC));
         //Mic
-        settingModel.setRecordingAudioOn(ToolUtil.getCurrentSwicthStatus(map, 2007));
+        settingModel.setRecordingAudioOn(ToolUtil.getCurrentSwicthStatus(map, WifiCommandConstant.MOVIE_AUDIO));
         //Frequency
-        settingModel.setLightFrequency(getCurrentSetting(SettingOptionsDatas.mFrequencyList, map, 9406));
+        settingModel.setLightFrequency(getCurrentSetting(SettingOptionsDatas.mFrequencyList, map, WifiCommandConstant.WIFIAPP_CMD_FREQUENCY));
       //motion detector
-        settingModel.setVideoMotionDetect(ToolUtil.getCurrentSwicthStatus(map, 2006));
+        settingModel.setVideoMotionDetect(ToolUtil.getCurrentSwicthStatus(map, WifiCommandConstant.MOTION_DET));
         //G-sensor
-        settingModel.setVideoGSensor(getCurrentSetting(SettingOptionsDatas.mGsensorList, map, 2011));
+        settingModel.setVideoGSensor(getCurrentSetting(SettingOptionsDatas.mGsensorList, map, WifiCommandConstant.MOVIE_GSENSOR_SENS));
         //Image Rotation
-        settingModel.setImageRotation(ToolUtil.getCurrentSwicthStatus(map, 9093));
+        settingModel.setImageRotation(ToolUtil.getCurrentSwicthStatus(map, WifiCommandConstant.IMAGE_ROTATE));
         //firmware
         settingModel.setFirmware(HomeActivity.firmwareVersion);
 
         //beep sound
-        settingModel.setBeepOn(ToolUtil.getCurrentSwicthStatus(map, 9094));
+        settingModel.setBeepOn(ToolUtil.getCurrentSwicthStatus(map, WifiCommandConstant.WIFIAPP_CMD_BEEP));
         //Gps
-        settingModel.setGps(ToolUtil.getCurrentSwicthStatus(map, 9410));
+        settingModel.setGps(ToolUtil.getCurrentSwicthStatus(map, WifiCommandConstant.GPS));
         //gps unit
-        settingModel.setSpeedUnit(getCurrentSetting(SettingOptionsDatas.mSpeedUnit, map, 9412));
+        settingModel.setSpeedUnit(getCurrentSetting(SettingOptionsDatas.mSpeedUnit, map, WifiCommandConstant.SPEED_UNIT));
         //gps stamp
-        settingModel.setGpsInfoStamp(getCurrentSetting(SettingOptionsDatas.mGpsInfoStamp, map, 9214));
+        settingModel.setGpsInfoStamp(getCurrentSetting(SettingOptionsDatas.mGpsInfoStamp, map, WifiCommandConstant.GPS_INFO_STAMP));
         //Camera Mode
-        settingModel.setCameraModeStamp(ToolUtil.getCurrentSwicthStatus(map, 9216));
+        settingModel.setCameraModeStamp(ToolUtil.getCurrentSwicthStatus(map, WifiCommandConstant.CAMERA_MODEL_STAMP));
         //lcd screen saver
-        settingModel.setScreenSaver(getCurrentSetting(SettingOptionsDatas.mScreenSaver, map, 9405));
+        settingModel.setScreenSaver(getCurrentSetting(SettingOptionsDatas.mScreenSaver, map, WifiCommandConstant.SCREEN_SAVER));
         //Frequency
-        settingModel.setFrequency(getCurrentSetting(SettingOptionsDatas.mFrequencyList, map, 9406));
+        settingModel.setFrequency(getCurrentSetting(SettingOptionsDatas.mFrequencyList, map, WifiCommandConstant.WIFIAPP_CMD_FREQUENCY));
         //front camera rotate
-        settingModel.setFrontCameraRotate(ToolUtil.getCurrentSwicthStatus(map, 9413));
+        settingModel.setFrontCameraRotate(ToolUtil.getCurrentSwicthStatus(map, WifiCommandConstant.FRONT_CAMERA_ROTATE));
         //rear camera rotate
-        settingModel.setRearCameraRotate(ToolUtil.getCurrentSwicthStatus(map, 9425));
+        settingModel.setRearCameraRotate(ToolUtil.getCurrentSwicthStatus(map, WifiCommandConstant.REAR_CAMERA_ROTATE));
         //time lapse recording
-        settingModel.setTimeLapseRecording(ToolUtil.getCurrentSwicthStatus(map, 9201));
+        settingModel.setTimeLapseRecording(ToolUtil.getCurrentSwicthStatus(map, WifiCommandConstant.TIME_LAPSE_RECORDING));
         //rear camera mirror
-        settingModel.setRearCameraMirror(ToolUtil.getCurrentSwicthStatus(map, 9219));
+        settingModel.setRearCameraMirror(ToolUtil.getCurrentSwicthStatus(map, WifiCommandConstant.REAR_CAMERA_MIRROR));
         //display mode
-        settingModel.setDisplayMode(getCurrentSetting(SettingOptionsDatas.mDisplayModeList, map, 3028));
+        settingModel.setDisplayMode(getCurrentSetting(SettingOptionsDatas.mDisplayModeList, map, WifiCommandConstant.SET_PIP_STYLE));
 
         //recording status
-        if (isStatusOpen(map.get(2016))) {
+        if (isStatusOpen(map.get(WifiCommandConstant.MOVIE_RECORDING_TIME))) {
             isRecording = true;
         } else {
             isRecording = false;
@@ -464,9 +465,9 @@ public class LiveviewActivity extends BaseActivity implements CommandCallBack<Re
         tv_status.setText(settingModel.getVideoResolution());
 
         //mic
-        updateStatus(map.get(2007), tv_voice_status);
+        updateStatus(map.get(WifiCommandConstant.MOVIE_AUDIO), tv_voice_status);
         //motion
-        updateStatus(map.get(2006), tv_motion_detec_status);
+        updateStatus(map.get(WifiCommandConstant.MOTION_DET), tv_motion_detec_status);
         // The player is restarted after the settings are applied, then the loading dialog is
         // closed.
         restartPlayer();
