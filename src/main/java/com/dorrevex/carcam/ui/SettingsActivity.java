@@ -35,6 +35,7 @@ import com.dorrevex.carcam.R;
 import com.dorrevex.carcam.command.CommandCallBack;
 import com.dorrevex.carcam.command.CommandSendTools;
 import com.dorrevex.carcam.command.ResponseData;
+import com.dorrevex.carcam.command.WifiCommandConstant;
 import com.dorrevex.carcam.data.SettingModel;
 import com.dorrevex.carcam.data.SettingOptionsDatas;
 import com.dorrevex.carcam.ui.builder.SetupItemBuilder;
@@ -282,12 +283,12 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             case R.id.item_video_resolution:
                 dialogTitle = getString(R.string.Video_Resolution);
                 rightTextViewClicked = tv_video_resolution;
-                showOptionsList(2002, SettingOptionsDatas.mVideoReslutionList);
+                showOptionsList(WifiCommandConstant.MOVIE_REC_SIZE, SettingOptionsDatas.mVideoReslutionList);
                 break;
             case R.id.item_video_cyclic:
                 dialogTitle = getString(R.string.Cyclic_Recording_Period);
                 rightTextViewClicked = tv_video_cyclic;
-                showOptionsList(2003, SettingOptionsDatas.mVideoCyclicList);
+                showOptionsList(WifiCommandConstant.MOVIE_CYCLIC_REC, SettingOptionsDatas.mVideoCyclicList);
                 break;
             case R.id.item_video_exposure_value_front:
                 dialogTitle = getString(R.string.exposure_value);
@@ -300,7 +301,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             case R.id.item_video_g_sensor:
                 dialogTitle = getString(R.string.G_sensor);
                 rightTextViewClicked = tv_g_sensor;
-                showOptionsList(2011, SettingOptionsDatas.mGsensorList);
+                showOptionsList(WifiCommandConstant.MOVIE_GSENSOR_SENS, SettingOptionsDatas.mGsensorList);
                 break;
             // Only asks for confirmation; the date is sent from the OK button in showDialog, which
             // picks its action by this title.
@@ -319,28 +320,28 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             case R.id.item_gps_info_stamp:
                 dialogTitle = getString(R.string.gps_info_stamp);
                 rightTextViewClicked = tv_gps_info_stamp;
-                showOptionsList(9214, SettingOptionsDatas.mGpsInfoStamp);
+                showOptionsList(WifiCommandConstant.GPS_INFO_STAMP, SettingOptionsDatas.mGpsInfoStamp);
                 break;
             case R.id.item_speed_unit:
                 dialogTitle = getString(R.string.speed_unit);
                 rightTextViewClicked = tv_speed_unit;
-                showOptionsList(9412, SettingOptionsDatas.mSpeedUnit);
+                showOptionsList(WifiCommandConstant.SPEED_UNIT, SettingOptionsDatas.mSpeedUnit);
                 break;
             case R.id.item_screen_saver:
                 dialogTitle = getString(R.string.screen_saver);
                 rightTextViewClicked = tv_screen_saver;
-                showOptionsList(9405, SettingOptionsDatas.mScreenSaver);
+                showOptionsList(WifiCommandConstant.SCREEN_SAVER, SettingOptionsDatas.mScreenSaver);
                 break;
             case R.id.item_frequency:
                 dialogTitle = getString(R.string.frequency);
                 rightTextViewClicked = tv_frequency;
-                showOptionsList(9406, SettingOptionsDatas.mFrequencyList);
+                showOptionsList(WifiCommandConstant.WIFIAPP_CMD_FREQUENCY, SettingOptionsDatas.mFrequencyList);
                 break;
 
             case R.id.item_display_mode:
                 dialogTitle = getString(R.string.display_mode);
                 rightTextViewClicked = displayMode;
-                showOptionsList(3028, SettingOptionsDatas.mDisplayModeList);
+                showOptionsList(WifiCommandConstant.SET_PIP_STYLE, SettingOptionsDatas.mDisplayModeList);
                 break;
             case R.id.item_contact_us:
                 startActivity(new Intent(this, ContactUsActivity.class));
@@ -511,31 +512,31 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         int type = -1;
         if (buttonView == switch_video_recording_audio) {//Recording Audio
-            type = 2007;
+            type = WifiCommandConstant.MOVIE_AUDIO;
         } else if (buttonView == hdrSwitch) {//hdr
-            type = 2004;
+            type = WifiCommandConstant.MOVIE_HDR;
         } else if (buttonView == motionDetecSwitch) {//移动侦测
-            type = 2006;
+            type = WifiCommandConstant.MOTION_DET;
         } else if (buttonView == switch_video_date_stamp) {//date stamp
-            type = 2008;
+            type = WifiCommandConstant.MOVIE_DATE_PRINT;
         } else if (buttonView == imageRotateSwitch) {//image rotate
-            type = 9093;
+            type = WifiCommandConstant.IMAGE_ROTATE;
         } else if (buttonView == beepSwitch) {
-            type = 9094;
+            type = WifiCommandConstant.WIFIAPP_CMD_BEEP;
         } else if (buttonView == gpsSwitch) {
-            type = 9410;
+            type = WifiCommandConstant.GPS;
         } else if (buttonView == cameraModelSwitch) {
 
-            type = 9216;
+            type = WifiCommandConstant.CAMERA_MODEL_STAMP;
 
         } else if (buttonView == front_camera_rotate) {
-            type = 9413;
+            type = WifiCommandConstant.FRONT_CAMERA_ROTATE;
         } else if (buttonView == rear_camera_rotate) {
-            type = 9425;
+            type = WifiCommandConstant.REAR_CAMERA_ROTATE;
         } else if (buttonView == sw_time_lapse_recording) {
-            type = 9201;
+            type = WifiCommandConstant.TIME_LAPSE_RECORDING;
         } else if (buttonView == rear_camera_mirror) {
-            type = 9219;
+            type = WifiCommandConstant.REAR_CAMERA_MIRROR;
         }
 
         setSwitchStatus(type, isChecked);
@@ -571,27 +572,27 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * Replies 3011, 2006 and 9201 ask for all status, and its 3014 reply rebuilds the screen.
      */
     @Override
-    public void onSuccess(final ResponseData responseData, int what) {
+    public void onSuccess(final ResponseData responseData, int cmd) {
         LogUtils.e("secc", "111111");
         boolean ok = responseData.isSuccess();
         if (ok) {
             updateSettingUI();
-            if (what == 3017) {
+            if (cmd == WifiCommandConstant.GET_DISK_FREE_SPACE) {
                 // The reply value is a byte count; see setfreeSpace.
                 setfreeSpace(responseData.getValue());
-            } else if (what == 3010) {//格式化成功后，重新获取空间
+            } else if (cmd == WifiCommandConstant.FORMAT_MEMORY) {//格式化成功后，重新获取空间
                 CommandSendTools.getFreeSpace(SettingsActivity.this);
                 return;
-            } else if (what == 3003) {//拓展第三步  设置密码
+            } else if (cmd == WifiCommandConstant.SET_WIFI_NAME) {//拓展第三步  设置密码
                 CommandSendTools.setWifiPwd(wifiPwd, this);
                 return;
-            } else if (what == 3004) {//拓展第四步
+            } else if (cmd == WifiCommandConstant.SET_WIFI_PWD) {//拓展第四步
                 CommandSendTools.reConnectWifi(this);
                 return;
-            } else if (what == 3011 || what == 2006 || what == 9201) {
+            } else if (cmd == WifiCommandConstant.RESET_CAMERA_SETTING || cmd == WifiCommandConstant.MOTION_DET || cmd == WifiCommandConstant.TIME_LAPSE_RECORDING) {
                 CommandSendTools.getAllStatus(this);
                 return;
-            } else if (what == 3014) {
+            } else if (cmd == WifiCommandConstant.GET_CURRENT_STATE) {
                 getCurrentSettings(responseData.getAllStatus());
             }
         } else {
@@ -605,7 +606,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onError(String reason, int what) {
+    public void onError(String reason, int cmd) {
         // Closes the busy dialog whatever the failed request was, so a chained sequence ends at
         // its first error.
         currentItem = null;
@@ -642,30 +643,30 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     private void getCurrentSettings(Map<Integer, Integer> settings) {
 
 
-        settingModel.setVideoResolution(getCurrentSetting(SettingOptionsDatas.mVideoReslutionList, settings, 2002));
-        settingModel.setDateStampOn(ToolUtil.getCurrentSwicthStatus(settings, 2008));
-        settingModel.setCyclicRecordingPeriod(getCurrentSetting(SettingOptionsDatas.mVideoCyclicList, settings, 2003));
-        settingModel.setRecordingAudioOn(ToolUtil.getCurrentSwicthStatus(settings, 2007));
-        settingModel.setLightFrequency(getCurrentSetting(SettingOptionsDatas.mFrequencyList, settings, 9406));
-        settingModel.setHDR(ToolUtil.getCurrentSwicthStatus(settings, 2004));
-        settingModel.setVideoMotionDetect(ToolUtil.getCurrentSwicthStatus(settings, 2006));
-        settingModel.setVideoGSensor(getCurrentSetting(SettingOptionsDatas.mGsensorList, settings, 2011));
-        settingModel.setImageRotation(ToolUtil.getCurrentSwicthStatus(settings, 9093));
+        settingModel.setVideoResolution(getCurrentSetting(SettingOptionsDatas.mVideoReslutionList, settings, WifiCommandConstant.MOVIE_REC_SIZE));
+        settingModel.setDateStampOn(ToolUtil.getCurrentSwicthStatus(settings, WifiCommandConstant.MOVIE_DATE_PRINT));
+        settingModel.setCyclicRecordingPeriod(getCurrentSetting(SettingOptionsDatas.mVideoCyclicList, settings, WifiCommandConstant.MOVIE_CYCLIC_REC));
+        settingModel.setRecordingAudioOn(ToolUtil.getCurrentSwicthStatus(settings, WifiCommandConstant.MOVIE_AUDIO));
+        settingModel.setLightFrequency(getCurrentSetting(SettingOptionsDatas.mFrequencyList, settings, WifiCommandConstant.WIFIAPP_CMD_FREQUENCY));
+        settingModel.setHDR(ToolUtil.getCurrentSwicthStatus(settings, WifiCommandConstant.MOVIE_HDR));
+        settingModel.setVideoMotionDetect(ToolUtil.getCurrentSwicthStatus(settings, WifiCommandConstant.MOTION_DET));
+        settingModel.setVideoGSensor(getCurrentSetting(SettingOptionsDatas.mGsensorList, settings, WifiCommandConstant.MOVIE_GSENSOR_SENS));
+        settingModel.setImageRotation(ToolUtil.getCurrentSwicthStatus(settings, WifiCommandConstant.IMAGE_ROTATE));
 
         // Firmware is not in the status map, so it is copied from HomeActivity's static field.
         settingModel.setFirmware(HomeActivity.firmwareVersion);
-        settingModel.setBeepOn(ToolUtil.getCurrentSwicthStatus(settings, 9094));
-        settingModel.setGps(ToolUtil.getCurrentSwicthStatus(settings, 9410));
-        settingModel.setSpeedUnit(getCurrentSetting(SettingOptionsDatas.mSpeedUnit, settings, 9412));
-        settingModel.setGpsInfoStamp(getCurrentSetting(SettingOptionsDatas.mGpsInfoStamp, settings, 9214));
-        settingModel.setCameraModeStamp(ToolUtil.getCurrentSwicthStatus(settings, 9216));
-        settingModel.setScreenSaver(getCurrentSetting(SettingOptionsDatas.mScreenSaver, settings, 9405));
-        settingModel.setFrequency(getCurrentSetting(SettingOptionsDatas.mFrequencyList, settings, 9406));
-        settingModel.setFrontCameraRotate(ToolUtil.getCurrentSwicthStatus(settings, 9413));
-        settingModel.setRearCameraRotate(ToolUtil.getCurrentSwicthStatus(settings, 9425));
-        settingModel.setTimeLapseRecording(ToolUtil.getCurrentSwicthStatus(settings, 9201));
-        settingModel.setRearCameraMirror(ToolUtil.getCurrentSwicthStatus(settings, 9219));
-        settingModel.setDisplayMode(getCurrentSetting(SettingOptionsDatas.mDisplayModeList, settings, 3028));
+        settingModel.setBeepOn(ToolUtil.getCurrentSwicthStatus(settings, WifiCommandConstant.WIFIAPP_CMD_BEEP));
+        settingModel.setGps(ToolUtil.getCurrentSwicthStatus(settings, WifiCommandConstant.GPS));
+        settingModel.setSpeedUnit(getCurrentSetting(SettingOptionsDatas.mSpeedUnit, settings, WifiCommandConstant.SPEED_UNIT));
+        settingModel.setGpsInfoStamp(getCurrentSetting(SettingOptionsDatas.mGpsInfoStamp, settings, WifiCommandConstant.GPS_INFO_STAMP));
+        settingModel.setCameraModeStamp(ToolUtil.getCurrentSwicthStatus(settings, WifiCommandConstant.CAMERA_MODEL_STAMP));
+        settingModel.setScreenSaver(getCurrentSetting(SettingOptionsDatas.mScreenSaver, settings, WifiCommandConstant.SCREEN_SAVER));
+        settingModel.setFrequency(getCurrentSetting(SettingOptionsDatas.mFrequencyList, settings, WifiCommandConstant.WIFIAPP_CMD_FREQUENCY));
+        settingModel.setFrontCameraRotate(ToolUtil.getCurrentSwicthStatus(settings, WifiCommandConstant.FRONT_CAMERA_ROTATE));
+        settingModel.setRearCameraRotate(ToolUtil.getCurrentSwicthStatus(settings, WifiCommandConstant.REAR_CAMERA_ROTATE));
+        settingModel.setTimeLapseRecording(ToolUtil.getCurrentSwicthStatus(settings, WifiCommandConstant.TIME_LAPSE_RECORDING));
+        settingModel.setRearCameraMirror(ToolUtil.getCurrentSwicthStatus(settings, WifiCommandConstant.REAR_CAMERA_MIRROR));
+        settingModel.setDisplayMode(getCurrentSetting(SettingOptionsDatas.mDisplayModeList, settings, WifiCommandConstant.SET_PIP_STYLE));
 
         // Inflating the layout again creates new views, and initView reassigns the row fields to
         // them.
@@ -714,14 +715,14 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
         CommandSendTools.getAllStatus(new CommandCallBack<ResponseData>() {
             @Override
-            public void onSuccess(ResponseData responseData, int what) {
+            public void onSuccess(ResponseData responseData, int cmd) {
                 if (responseData == null) return;
                 if (!responseData.isSuccess()) return;
                 try {
                     // Entry 2016 equal to 1 counts as recording. A missing entry or null reply
                     // data throws, which is swallowed below, so no free-space request is sent.
                     boolean isCameraRecording = 1 ==
-                            Integer.valueOf(responseData.getAllStatus().get(2016));
+                            Integer.valueOf(responseData.getAllStatus().get(WifiCommandConstant.MOVIE_RECORDING_TIME));
 
                     if (isCameraRecording) {//camera is movie recording
                         // Recording is stopped and followed by a 900 ms pause before the
@@ -737,7 +738,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             }
 
             @Override
-            public void onError(String reason, int what) {
+            public void onError(String reason, int cmd) {
 
             }
         });
