@@ -241,21 +241,21 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * sends the setting with this activity as callback, and restarts the live view, with a pause
      * after each step.
      */
-    private void setSingleSetting(final int settingType, final int indexOf) {
+    private void setSingleSetting(final int settingType, final int optionIndex) {
         showDialog(getString(R.string.setting));
         // observeOn(Schedulers.io()) moves the single emission onto an io thread, so the sleeps in
-        // wait300 do not block the UI thread.
+        // waitBetweenCommands do not block the UI thread.
         Observable.just("")
                 .observeOn(Schedulers.io())
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         CommandSendTools.stopLiveView(null);
-                        wait300();
-                        CommandSendTools.setSingleSettings(settingType, indexOf, SettingsActivity.this);
-                        wait300();
+                        waitBetweenCommands();
+                        CommandSendTools.setSingleSettings(settingType, optionIndex, SettingsActivity.this);
+                        waitBetweenCommands();
                         CommandSendTools.startLiveView(null);
-                        wait300();
+                        waitBetweenCommands();
                     }
                 });
 
@@ -265,7 +265,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * Blocks the calling thread for 900 ms. An interrupt is printed and swallowed, so the caller's
      * sequence carries on.
      */
-    private void wait300() {
+    private void waitBetweenCommands() {
         try {
             Thread.sleep(900);
         } catch (InterruptedException e) {
@@ -553,12 +553,12 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void accept(Object o) throws Exception {
                         CommandSendTools.stopLiveView(null);
-                        wait300();
+                        waitBetweenCommands();
                         int value = on ? 1 : 0;
                         CommandSendTools.setSingleSettings(settingType, value, SettingsActivity.this);
-                        wait300();
+                        waitBetweenCommands();
                         CommandSendTools.startLiveView(null);
-                        wait300();
+                        waitBetweenCommands();
                     }
                 });
 
@@ -574,8 +574,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onSuccess(final ResponseData responseData, int cmd) {
         LogUtils.e("secc", "111111");
-        boolean ok = responseData.isSuccess();
-        if (ok) {
+        if (responseData.isSuccess()) {
             updateSettingUI();
             if (cmd == WifiCommandConstant.GET_DISK_FREE_SPACE) {
                 // The reply value is a byte count; see setfreeSpace.
@@ -728,7 +727,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                         // Recording is stopped and followed by a 900 ms pause before the
                         // free-space request.
                         CommandSendTools.stopMovieRecording(null);
-                        wait300();
+                        waitBetweenCommands();
                         CommandSendTools.getFreeSpace(SettingsActivity.this);
                     } else {//camera is not recording
                         CommandSendTools.getFreeSpace(SettingsActivity.this);
