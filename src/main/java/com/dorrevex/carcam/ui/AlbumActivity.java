@@ -44,6 +44,7 @@ import com.dorrevex.carcam.R;
 import com.dorrevex.carcam.command.CommandCallBack;
 import com.dorrevex.carcam.command.CommandSendTools;
 import com.dorrevex.carcam.command.ResponseData;
+import com.dorrevex.carcam.command.WifiCommandConstant;
 import com.dorrevex.carcam.data.FileBean;
 import com.dorrevex.carcam.event.MessageEvent;
 import com.dorrevex.carcam.util.DownloadFileTask;
@@ -216,7 +217,7 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
                     try {
                        // A missing entry counts as not recording, so playback is still
                        // requested.
-                       Integer recording = result.getAllStatus().get(2016);
+                       Integer recording = result.getAllStatus().get(WifiCommandConstant.MOVIE_RECORDING_TIME);
                         if (recording != null && 1 == recording) {
                             // The stop command is sent without a callback, and the callback thread
                             // then pauses 800 ms before asking for playback mode.
@@ -290,9 +291,9 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
                         // The cast holds because mCameraCovers is the ArrayList created at
                         // declaration; the viewer receives the whole list plus the tapped index.
                         mIntent.putExtra("mFiles", (Serializable) mCameraCovers);
-                        if (mCameraCovers.get(position).getFileType() == 2) {
-                            // Only entries whose file type is 2 start the viewer, with a
-                            // shared-element transition from the tapped thumbnail named "MVideo".
+                        if (mCameraCovers.get(position).getFileType() == FileBean.TYPE_VIDEO) {
+                            // Only video entries start the viewer, with a shared-element
+                            // transition from the tapped thumbnail named "MVideo".
                             startActivityForResult(mIntent, REQUEST_CODE, ActivityOptions.makeSceneTransitionAnimation(AlbumActivity.this, Pair.create(imageView, "MVideo")).toBundle());
                             // Keeps the next onResume from reloading and the next onPause from
                             // switching the camera to video mode.
