@@ -212,7 +212,7 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
     private void isCameraRecording() {
         CommandSendTools.getAllStatus(new CommandCallBack<ResponseData>() {
             @Override
-            public void onSuccess(ResponseData result, int index) {
+            public void onSuccess(ResponseData result, int cmd) {
                 if (result != null && result.isSuccess()) {
                     try {
                        // A missing entry counts as not recording, so playback is still
@@ -235,7 +235,7 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
             }
 
             @Override
-            public void onError(String message, int index) {
+            public void onError(String message, int cmd) {
 
             }
         });
@@ -319,7 +319,7 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
         currentDownloadPosition = 0;
         CommandSendTools.changeToPlayBackMode(new CommandCallBack<ResponseData>() {
             @Override
-            public void onError(final String message, final int index) {
+            public void onError(final String message, final int cmd) {
                 dismissDialog();
                 // The walk still runs after an error so that thumbnails already cached for earlier
                 // entries get listed.
@@ -327,7 +327,7 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
             }
 
             @Override
-            public void onSuccess(final ResponseData result, int index) {
+            public void onSuccess(final ResponseData result, int cmd) {
                 if (result.isSuccess()) {
                     try {
                         // Pauses 500 ms on the callback thread after the mode switch before asking
@@ -349,13 +349,13 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
     private void getFileList() {
         CommandSendTools.getFileList(new CommandCallBack<List<FileBean>>() {
             @Override
-            public void onError(final String message, final int index) {
+            public void onError(final String message, final int cmd) {
                 dismissDialog();
                 downloadCoverImageFile();
             }
 
             @Override
-            public void onSuccess(final List<FileBean> fileBeanList, final int index) {
+            public void onSuccess(final List<FileBean> fileBeanList, final int cmd) {
                 dismissDialog();
                 // Reversed in place, so the camera's last entry becomes the first grid tile.
                 Collections.reverse(fileBeanList);
@@ -646,8 +646,7 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
 
         @Override
         public void onBindViewHolder(final MyViewHolder holder, final int position) {
-            final int itemPosition = position;
-            final FileBean coverBean = mFileList.get(itemPosition);
+            final FileBean coverBean = mFileList.get(position);
             // Loads the cached thumbnail from disk, resized to the tile, centre-cropped, in
             // RGB_565, which uses two bytes per pixel instead of four.
             Picasso.with(mContext).load(Uri.fromFile(new File(coverBean.getThumbCacheFilePathFromFileName())))
@@ -672,7 +671,7 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
                 holder.image.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        onItemClickListener.onItemClick(holder, holder.image, itemPosition);
+                        onItemClickListener.onItemClick(holder, holder.image, position);
                     }
                 });
             }
