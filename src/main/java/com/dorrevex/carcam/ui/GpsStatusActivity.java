@@ -145,18 +145,18 @@ public class GpsStatusActivity extends BaseActivity implements View.OnClickListe
     private void fetchGPSStatus() {
         CommandSendTools.fetchGPSStatus(new CommandCallBack<ResponseData>() {
             @Override
-            public void onSuccess(ResponseData data, int cmd_code) {
+            public void onSuccess(ResponseData data, int cmd) {
                 if (data.isSuccess()) {
                     // response code of the GPS status command
-                    if (cmd_code == 9438) {
-                        String cmd = data.getStr();
+                    if (cmd == 9438) {
+                        String reply = data.getStr();
 
-                        if (cmd != null) {
+                        if (reply != null) {
                             // Example: a reply "a,38,42,0" splits into 4 fields. Field 0 is
                             // skipped, giving bars at x=1, 2 and 3 with heights 38, 42 and 0. A
                             // field that is not a number makes parseInt throw before the chart is
                             // touched.
-                            String[] split = cmd.split(",");
+                            String[] split = reply.split(",");
 
                             // With fewer than two fields there are no bars to draw, so the chart
                             // keeps its last data.
@@ -167,7 +167,7 @@ public class GpsStatusActivity extends BaseActivity implements View.OnClickListe
                                 }
                                 // Number of bars, for example 3 for the reply above; used as the
                                 // x-axis label count.
-                                final int finalMacCount = split.length - 1;
+                                final int barCount = split.length - 1;
                                 // The callback's thread is not fixed by this code, so chart
                                 // changes are posted to the UI thread.
                                 runOnUiThread(new Runnable() {
@@ -183,7 +183,7 @@ public class GpsStatusActivity extends BaseActivity implements View.OnClickListe
                                                     .setEntries(values);
                                             XAxis xAxis = chart.getXAxis();
                                             try {
-                                                xAxis.setLabelCount(finalMacCount);
+                                                xAxis.setLabelCount(barCount);
                                                 chart.getData().notifyDataChanged();
                                                 chart.notifyDataSetChanged();
                                             } catch (Exception e) {
@@ -218,7 +218,7 @@ public class GpsStatusActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void onError(String errorMsg, int cmd_code) {
+            public void onError(String errorMsg, int cmd) {
 
             }
         });
