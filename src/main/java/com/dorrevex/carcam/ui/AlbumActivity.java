@@ -31,7 +31,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -184,7 +183,7 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
         // Registered before any command is sent so delete events are received for the whole
         // lifetime; unregistered in onDestroy.
         EventBus.getDefault().register(this);
-        setToolBar((Toolbar) findViewById(R.id.toolbar), " ", R.drawable.ic_left, R.drawable.ic_album_device);
+        setToolBar(findViewById(R.id.toolbar), " ", R.drawable.ic_left, R.drawable.ic_album_device);
         // initView must run first because it assigns recyclerView, which the adapter is then
         // attached to.
         initView();
@@ -242,7 +241,7 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void initView() {
-        recyclerView = (RecyclerView) findViewById(R.id.rcv_album);
+        recyclerView = findViewById(R.id.rcv_album);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setHasFixedSize(true);
         // A vertical grid with ROW_NUM tiles per row.
@@ -605,11 +604,11 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
 
             public MyViewHolder(View view) {
                 super(view);
-                image = (ImageView) view.findViewById(R.id.iv_item);
-                ivLocked = (ImageView) view.findViewById(R.id.iv_item_locked);
-                videoTag = (ImageView) view.findViewById(R.id.iv_video_tag);
-                itemSelected = (ImageView) view.findViewById(R.id.iv_item_selected);
-                tvFileSize = (TextView) view.findViewById(R.id.tv_file_size);
+                image = view.findViewById(R.id.iv_item);
+                ivLocked = view.findViewById(R.id.iv_item_locked);
+                videoTag = view.findViewById(R.id.iv_video_tag);
+                itemSelected = view.findViewById(R.id.iv_item_selected);
+                tvFileSize = view.findViewById(R.id.tv_file_size);
             }
         }
 

@@ -3,7 +3,6 @@ package com.dorrevex.carcam.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
 
 import com.dorrevex.carcam.R;
 import com.dorrevex.carcam.data.FileBean;
@@ -24,7 +23,7 @@ public class AlbumLocalActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_album_local);
-        setToolBar((Toolbar) findViewById(R.id.toolbar), getString(R.string.local_album), R.drawable.ic_left, 0);
+        setToolBar(findViewById(R.id.toolbar), getString(R.string.local_album), R.drawable.ic_left, 0);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.container, LocalFileFragment.newInstance(localFiles()))

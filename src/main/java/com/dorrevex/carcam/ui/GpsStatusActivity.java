@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.Legend;
@@ -55,7 +54,7 @@ public class GpsStatusActivity extends BaseActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gps_status);
-        setToolBar((Toolbar) findViewById(R.id.toolbar), getString(R.string.gps), R.drawable.ic_left, 0);
+        setToolBar(findViewById(R.id.toolbar), getString(R.string.gps), R.drawable.ic_left, 0);
 
         chart = findViewById(R.id.barChart);
         chart.setMaxVisibleValueCount(60);

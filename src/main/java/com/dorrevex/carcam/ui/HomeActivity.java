@@ -67,7 +67,7 @@ public class HomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         initView();
@@ -89,13 +89,13 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void initBanner() {
-        banner = (ImageView) findViewById(R.id.banner);
+        banner = findViewById(R.id.banner);
         Picasso.with(this).load(R.drawable.home_image).config(Bitmap.Config.ARGB_8888).into(banner);
     }
 
     private void setupDrawerLayout() {
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.navigation_view);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.navigation_view);
         navigationView.setItemIconTintList(null);
         navigationView.setItemBackgroundResource(R.color.transparent);
         navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {

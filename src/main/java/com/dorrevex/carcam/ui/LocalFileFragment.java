@@ -348,9 +348,9 @@ public class LocalFileFragment extends Fragment implements View.OnClickListener 
 
             public MyViewHolder(View view) {
                 super(view);
-                image = (ImageView) view.findViewById(R.id.iv_item);
-                videoTag = (ImageView) view.findViewById(R.id.iv_video_tag);
-                itemSelected = (ImageView) view.findViewById(R.id.iv_item_selected);
+                image = view.findViewById(R.id.iv_item);
+                videoTag = view.findViewById(R.id.iv_video_tag);
+                itemSelected = view.findViewById(R.id.iv_item_selected);
             }
         }
     }

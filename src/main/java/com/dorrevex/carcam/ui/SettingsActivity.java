@@ -20,7 +20,6 @@ import android.text.format.Formatter;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -369,7 +368,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * sends a car number. Any other value only closes the dialog and shows the busy dialog.
      */
     private void setTextStamp(String title, String message, final int what) {
-        View view = this.getLayoutInflater().inflate(R.layout.dialog_intput_text, (ViewGroup) findViewById(R.id.dialog_input_set));
+        View view = this.getLayoutInflater().inflate(R.layout.dialog_intput_text, findViewById(R.id.dialog_input_set));
         TextView textView = view.findViewById(R.id.input_title);
         textView.setText(message);
         final EditText etText = view.findViewById(R.id.et_input_text);
@@ -432,7 +431,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * onSuccess chain, which then reconnects Wi-Fi.
      */
     private void setWifiDialog() {
-        View view = this.getLayoutInflater().inflate(R.layout.dialog_wifi_setting, (ViewGroup) findViewById(R.id.dialog_wifi_set));
+        View view = this.getLayoutInflater().inflate(R.layout.dialog_wifi_setting, findViewById(R.id.dialog_wifi_set));
         final EditText etWifiName = view.findViewById(R.id.et_wifi_name);
         final EditText etWifiPwd = view.findViewById(R.id.et_wifi_pwd);
         final TextView tvPasswordTips = view.findViewById(R.id.passwordTips);

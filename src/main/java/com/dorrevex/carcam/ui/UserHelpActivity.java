@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 
 import com.dorrevex.carcam.R;
 
@@ -30,7 +29,7 @@ public class UserHelpActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_help);
-        setToolBar((Toolbar) findViewById(R.id.toolbar), getString(R.string.user_manual), R.drawable.ic_left, 0);
+        setToolBar(findViewById(R.id.toolbar), getString(R.string.user_manual), R.drawable.ic_left, 0);
 
         tvContent=findViewById(R.id.tv_content);
         tvContent.setText(getContent());

@@ -152,9 +152,9 @@ public class VideoShowFragment extends Fragment implements OnMapReadyCallback {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_video_show, container, false);
-        mVideoPlayer = (NiceVideoPlayer) view.findViewById(R.id.video_player);
-        ImageView bigImage = (ImageView) view.findViewById(R.id.big_image);
-        mapProgressBar = (ProgressBar) view.findViewById(R.id.loadingMapProgressBar);
+        mVideoPlayer = view.findViewById(R.id.video_player);
+        ImageView bigImage = view.findViewById(R.id.big_image);
+        mapProgressBar = view.findViewById(R.id.loadingMapProgressBar);
         mapLayout = view.findViewById(R.id.map);
         mapLayout.setVisibility(View.GONE);
 
