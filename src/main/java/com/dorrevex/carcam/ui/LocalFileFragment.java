@@ -50,10 +50,10 @@ public class LocalFileFragment extends Fragment implements View.OnClickListener 
     SparseArray<Integer> selectStates;
     private int itemWidth, itemHeight;
     Drawable defaultDrawable;
-    private View v;
+    private View rootView;
 
     private View findViewById(int id) {
-        return v.findViewById(id);
+        return rootView.findViewById(id);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -98,7 +98,7 @@ public class LocalFileFragment extends Fragment implements View.OnClickListener 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        v = inflater.inflate(R.layout.content_album, container, false);
+        rootView = inflater.inflate(R.layout.content_album, container, false);
         // Registered here and unregistered in onDestroyView so events arrive only while the view
         // exists.
         EventBus.getDefault().register(this);
@@ -146,7 +146,7 @@ public class LocalFileFragment extends Fragment implements View.OnClickListener 
             });
             recyclerView.setAdapter(dataAdapter);
         }
-        return v;
+        return rootView;
     }
 
     private void initView() {
