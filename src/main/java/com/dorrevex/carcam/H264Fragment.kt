@@ -156,7 +156,7 @@ class H264Fragment : Fragment() {
 
     private val TAG = "BleOperationsActivity"
     /**
-     * Sent by lockAndPim as two bytes, low byte first, through hexToByte.
+     * Sent by lockAndPim as two bytes, low byte first, through toLittleEndianBytes.
      */
     private val WIFIAPP_CMD_LOCK_AND_PIM = 0x24f8.toShort()
 
@@ -338,7 +338,7 @@ class H264Fragment : Fragment() {
         // Does nothing until a device is connected and setupSurfaceView has found
         // txCharacteristic.
         if (txCharacteristic != null && device != null) {
-            val data = hexToByte(WIFIAPP_CMD_LOCK_AND_PIM)
+            val data = toLittleEndianBytes(WIFIAPP_CMD_LOCK_AND_PIM)
             ConnectionManager.writeCharacteristic(device!!,txCharacteristic!!, data)
         }
     }
@@ -610,13 +610,13 @@ class H264Fragment : Fragment() {
      * 20-byte continuation, then the next type 1 start sends one 40-byte slice to the decoder.
      */
     private fun decodeH264(byteArray: ByteArray) {
-        val splitPFrameByte = byteArrayOf(
+        val startCode = byteArrayOf(
             0x00.toByte(), 0x00.toByte(), 0x00.toByte(), 0x01.toByte()
         )
 
         if (byteArray.size > 4) {
             val header = byteArray.copyOf(4)
-            if (header.contentEquals(splitPFrameByte)) {
+            if (header.contentEquals(startCode)) {
                 val type: Int = byteArray[4].toInt() and 0x1F
                 // An SPS (type 7) is accepted only at 26 to 28 bytes. It first sends the open
                 // slice, so packets reach the decoder in arrival order, and then sends itself.
@@ -728,11 +728,11 @@ class H264Fragment : Fragment() {
         }
     }
 
-    private fun hexToByte(hexString: Short): ByteArray {
+    private fun toLittleEndianBytes(value: Short): ByteArray {
         // Packs the 16-bit value low byte first; for example, 0x1234 gives the bytes 0x34, 0x12.
         val byteBuffer = ByteBuffer.allocate(2)
         byteBuffer.order(ByteOrder.LITTLE_ENDIAN)
-        byteBuffer.putShort(hexString)
+        byteBuffer.putShort(value)
         return byteBuffer.array()
     }
 
