@@ -50,9 +50,9 @@ public class FormatMemoryWarningDialog extends Dialog {
         Window dialogWindow = getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // 获取屏幕宽高用于设置 dialog 的宽
-        DisplayMetrics d = context.getResources().getDisplayMetrics();
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         // Width is 98% of the screen, e.g. 1080 px gives 1058 after truncation.
-        lp.width = (int) (d.widthPixels * 0.98);
+        lp.width = (int) (metrics.widthPixels * 0.98);
         dialogWindow.setAttributes(lp);
     }
 
