@@ -199,7 +199,7 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
         // Returning from the viewer or the local album skips the reload and keeps the current grid
         // and download position.
         if (!isShowOtherActivity) {
-            isCameraRecording();
+            stopRecordingAndSwitchToPlayback();
         } else {
             isShowOtherActivity = false;
         }
@@ -208,7 +208,7 @@ public class AlbumActivity extends BaseActivity implements View.OnClickListener 
     /**
      * 录像状态结束录像并切换回回放
      */
-    private void isCameraRecording() {
+    private void stopRecordingAndSwitchToPlayback() {
         CommandSendTools.getAllStatus(new CommandCallBack<ResponseData>() {
             @Override
             public void onSuccess(ResponseData result, int cmd) {

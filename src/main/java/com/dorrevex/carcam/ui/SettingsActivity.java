@@ -198,20 +198,20 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * Like initSettingItem for switch rows: a null state skips the row, otherwise the switch
      * starts from isSwitchOn and reports toggles to onCheckedChanged.
      */
-    private Switch initSwitchSettingItem(int id, String leftText, String isOpen) {
-        if (isOpen == null) {
+    private Switch initSwitchSettingItem(int id, String leftText, String switchStatus) {
+        if (switchStatus == null) {
             return null;
         }
         SetupItemBuilder item = new SetupItemBuilder(this, id);
-        item.openSwitch(leftText, isSwitchOn(isOpen)).setItemOnCheckedChangeListener(this).build();
+        item.openSwitch(leftText, isSwitchOn(switchStatus)).setItemOnCheckedChangeListener(this).build();
         return item.getSwitch();
     }
 
     /**
      * Exact, case-sensitive match, so "on", "ON" or any other text counts as off.
      */
-    private boolean isSwitchOn(String isOpen) {
-        return isOpen.equals("On");
+    private boolean isSwitchOn(String switchStatus) {
+        return switchStatus.equals("On");
     }
 
 
@@ -694,14 +694,14 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         super.onResume();
         // Checks the camera on every return to this screen, so recording is handled again after
         // each pause.
-        isCameraRecording();
+        stopRecordingAndGetFreeSpace();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         // Starts movie recording whenever this screen leaves the foreground, matching the stop in
-        // isCameraRecording.
+        // stopRecordingAndGetFreeSpace.
         CommandSendTools.startMovieRecording(null);
     }
 
@@ -709,7 +709,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * Uses its own callback, so this status reply does not go through the activity's onSuccess
      * dispatch or its busy dialog.
      */
-    private void isCameraRecording() {
+    private void stopRecordingAndGetFreeSpace() {
 
         CommandSendTools.getAllStatus(new CommandCallBack<ResponseData>() {
             @Override
