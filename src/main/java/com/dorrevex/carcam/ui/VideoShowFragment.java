@@ -64,7 +64,7 @@ public class VideoShowFragment extends Fragment implements OnMapReadyCallback {
     private ProgressBar mapProgressBar;
     private View mapLayout;
     private List<RMCInfo> gpsDatas;
-    private Disposable subscribe;
+    private Disposable markerTimer;
 
     public VideoShowFragment() {
         // Required empty public constructor
@@ -206,8 +206,8 @@ public class VideoShowFragment extends Fragment implements OnMapReadyCallback {
         // The player and the timer are released in both onDetach and onDestroy; the visibility and
         // disposed checks make a second call harmless.
         NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
-        if (subscribe != null && !subscribe.isDisposed()) {
-            subscribe.dispose();
+        if (markerTimer != null && !markerTimer.isDisposed()) {
+            markerTimer.dispose();
         }
         super.onDetach();
     }
@@ -215,8 +215,8 @@ public class VideoShowFragment extends Fragment implements OnMapReadyCallback {
     @Override
     public void onDestroy() {
         NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
-        if (subscribe != null && !subscribe.isDisposed()) {
-            subscribe.dispose();
+        if (markerTimer != null && !markerTimer.isDisposed()) {
+            markerTimer.dispose();
         }
         super.onDestroy();
     }
@@ -249,7 +249,7 @@ public class VideoShowFragment extends Fragment implements OnMapReadyCallback {
         final Marker marker = mGoogleMap.addMarker(markerOptions);
         // Polls once a second from time zero; the subscription is disposed in onDetach and
         // onDestroy.
-        subscribe = Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
+        markerTimer = Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
