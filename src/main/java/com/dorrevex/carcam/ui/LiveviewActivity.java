@@ -279,7 +279,7 @@ public class LiveviewActivity extends BaseActivity implements CommandCallBack<Re
             pbRecordingOn.setVisibility(View.VISIBLE);
             // The time-lapse tip appears only while recording, and only when the setting is
             // present and not "Off".
-            if (settingModel.getTimeLapseRecording() != null && !"Off".equals(settingModel.getTimeLapseRecording())) {
+            if (settingModel.getTimeLapseRecording() != null && !SettingModel.OFF.equals(settingModel.getTimeLapseRecording())) {
                 tv_time_lapse_tip.setVisibility(View.VISIBLE);
             }
         } else {

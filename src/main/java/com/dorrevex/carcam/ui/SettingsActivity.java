@@ -211,7 +211,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * Exact, case-sensitive match, so "on", "ON" or any other text counts as off.
      */
     private boolean isSwitchOn(String switchStatus) {
-        return switchStatus.equals("On");
+        return switchStatus.equals(SettingModel.ON);
     }
 
 
